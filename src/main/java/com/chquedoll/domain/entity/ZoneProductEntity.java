@@ -1,0 +1,7 @@
+package com.chquedoll.domain.entity;
+
+/**
+ * A product listed in a crazy-price zone.
+ */
+public class ZoneProductEntity extends ProductEntity {
+}
