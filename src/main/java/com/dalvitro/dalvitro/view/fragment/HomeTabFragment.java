@@ -304,7 +304,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                     viewDataBinding.tabHome.getTabAt(i).select();
                     View customView = viewDataBinding.tabHome.getTabAt(i).getCustomView();
                     if (customView != null) {
-                        TextView tv = customView.findViewById(R.id_2.tv_tab_title);
+                        TextView tv = customView.findViewById(R.id.tv_tab_title);
                         tv.setTextColor(getActivity().getResources().getColor(R.color.color_222222));
                         tv.getPaint().setFakeBoldText(true);
                     }
@@ -622,7 +622,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                 }
 
                 if (customView != null) {
-                    TextView tv = customView.findViewById(R.id_2.tv_tab_title);
+                    TextView tv = customView.findViewById(R.id.tv_tab_title);
                     tv.setTextColor(getAttachActivity().getResources().getColor(R.color.color_222222));
                     tv.setTypeface(TypefaceCompat.createFromResourcesFontFile(getAttachActivity(), getAttachActivity().getResources(), R.font.acumin_bdpro, "", 0));
                     tv.getPaint().setFakeBoldText(false);
@@ -634,7 +634,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 if (customView != null) {
-                    TextView tv = customView.findViewById(R.id_2.tv_tab_title);
+                    TextView tv = customView.findViewById(R.id.tv_tab_title);
                     tv.setTextColor(getAttachActivity().getResources().getColor(R.color.color_666666));
                     tv.setTypeface(TypefaceCompat.createFromResourcesFontFile(getAttachActivity(), getAttachActivity().getResources(), R.font.acumin_bdpro, "", 0));
                     tv.getPaint().setFakeBoldText(false);
@@ -1205,7 +1205,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
 
         View getTabView(int position) {
             View view = LayoutInflater.from(getAttachActivity()).inflate(R.layout.view_custom_tab, null);
-            TextView tv = view.findViewById(R.id_2.tv_tab_title);
+            TextView tv = view.findViewById(R.id.tv_tab_title);
             // Page 0 starts in the selected colour because getMenus switches the pager to item 0
             // right after the menus change.
             if (position == 0) {
