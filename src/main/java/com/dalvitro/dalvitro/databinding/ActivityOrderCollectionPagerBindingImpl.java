@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code activity_order_collection_pager}: its root view alone. */
+public class ActivityOrderCollectionPagerBindingImpl extends LayoutOnlyBinding {
+  public ActivityOrderCollectionPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

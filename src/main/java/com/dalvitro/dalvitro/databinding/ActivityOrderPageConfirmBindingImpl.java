@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code activity_order_page_confirm}: its root view alone. */
+public class ActivityOrderPageConfirmBindingImpl extends LayoutOnlyBinding {
+  public ActivityOrderPageConfirmBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code activity_setting}: its root view alone. */
+public class ActivitySettingBindingImpl extends LayoutOnlyBinding {
+  public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code activity_ticket_list}: its root view alone. */
+public class ActivityTicketListBindingImpl extends LayoutOnlyBinding {
+  public ActivityTicketListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code alert_item_collection}: its root view alone. */
+public class AlertItemCollectionBindingImpl extends LayoutOnlyBinding {
+  public AlertItemCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code alert_item_coupon}: its root view alone. */
+public class AlertItemCouponBindingImpl extends LayoutOnlyBinding {
+  public AlertItemCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code item_bag_payment_list}: its root view alone. */
+public class ItemBagPaymentListBindingImpl extends LayoutOnlyBinding {
+  public ItemBagPaymentListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

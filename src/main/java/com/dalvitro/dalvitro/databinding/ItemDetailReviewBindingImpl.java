@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code item_detail_review}: its root view alone. */
+public class ItemDetailReviewBindingImpl extends LayoutOnlyBinding {
+  public ItemDetailReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code item_getlook_viewholder}: its root view alone. */
+public class ItemGetlookViewholderBindingImpl extends LayoutOnlyBinding {
+  public ItemGetlookViewholderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

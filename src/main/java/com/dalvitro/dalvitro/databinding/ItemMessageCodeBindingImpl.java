@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code item_message_code}: its root view alone. */
+public class ItemMessageCodeBindingImpl extends LayoutOnlyBinding {
+  public ItemMessageCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

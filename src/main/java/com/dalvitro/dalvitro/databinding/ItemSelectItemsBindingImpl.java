@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code item_select_items}: its root view alone. */
+public class ItemSelectItemsBindingImpl extends LayoutOnlyBinding {
+  public ItemSelectItemsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

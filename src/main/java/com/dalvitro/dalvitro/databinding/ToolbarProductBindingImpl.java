@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code toolbar_product}: its root view alone. */
+public class ToolbarProductBindingImpl extends LayoutOnlyBinding {
+  public ToolbarProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

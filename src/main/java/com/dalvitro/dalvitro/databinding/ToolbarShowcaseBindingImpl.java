@@ -1,0 +1,12 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding of layout {@code toolbar_showcase}: its root view alone. */
+public class ToolbarShowcaseBindingImpl extends LayoutOnlyBinding {
+  public ToolbarShowcaseBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
