@@ -1,0 +1,25 @@
+package com.google.android.gms.wallet;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for Google Pay's PaymentsClient (play-services-wallet is not served here). There is no
+ * Google Pay here: isReadyToPay answers false and loadPaymentData fails as cancelled, so nothing
+ * is ever paid.
+ */
+public class PaymentsClient {
+
+    PaymentsClient() {
+    }
+
+    public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
+        return Tasks.forResult(false);
+    }
+
+    public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return Tasks.forException(new ApiException(Status.RESULT_CANCELED));
+    }
+}
