@@ -1,0 +1,472 @@
+package com.dalvitro.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The stand-in server's data, in memory: the JSON of shop-data.json (customers, products,
+ * messages, countries, home content), changed by the calls (accounts made, passwords set, wish
+ * lists, bags, chosen countries, device tokens, events), plus the sessions it hands out (an access
+ * key per customer and short-lived access tokens). Each method answers one API call with the
+ * answer's result, or throws ShopServer.Fail.
+ */
+public final class ShopStore {
+
+    private final JsonObject data;
+    /** accessKey -> customer id (kept across logins, used to get new tokens) */
+    private final Map<String, String> accessKeys = new HashMap<>();
+    /** accessToken -> customer id (valid until expireTokens) */
+    private final Map<String, String> accessTokens = new HashMap<>();
+    /** owner (customer id or "device:<wid>") -> chosen country code */
+    private final Map<String, String> countries = new HashMap<>();
+    /** owner -> bag lines {variantId -> {quantity, kind}} */
+    private final Map<String, Map<String, JsonObject>> bags = new HashMap<>();
+    /** device -> {deviceToken, adId} */
+    private final Map<String, JsonObject> devices = new HashMap<>();
+    /** device -> campaign it first came with (utm values) */
+    private final Map<String, JsonObject> campaigns = new HashMap<>();
+    /** when this store was made: the floating mark's offer runs from here */
+    private final long startedAt = System.currentTimeMillis();
+    /** device -> events recorded (Facebook event bodies) */
+    private final Map<String, JsonArray> events = new HashMap<>();
+
+    private ShopStore(JsonObject data) {
+        this.data = data;
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            JsonObject c = customer.getAsJsonObject();
+            for (JsonElement line : array(c, "bag")) {
+                JsonObject l = line.getAsJsonObject();
+                bag(str(c, "id")).put(str(l, "variantId"), bagLine(l.get("quantity").getAsInt(), "normal"));
+            }
+        }
+    }
+
+    /** A store with the data of shop-data.json (on the class path). */
+    public static ShopStore fromSeed() {
+        try (InputStream in = ShopStore.class.getResourceAsStream("/shop-data.json")) {
+            if (in == null) throw new IllegalStateException("shop-data.json is not on the class path");
+            return new ShopStore(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- session ------------------------------------------------------------------------------
+
+    public synchronized String customerOfToken(String token) {
+        return accessTokens.get(token);
+    }
+
+    /** Forgets every access token handed out, as when they expire; access keys stay valid. */
+    public synchronized void expireTokens() {
+        accessTokens.clear();
+    }
+
+    public synchronized String tokenByAccessKey(String accessKey) {
+        String customerId = accessKey == null ? null : accessKeys.get(accessKey);
+        if (customerId == null) throw new ShopServer.Fail(401, "The access key is not valid");
+        return newToken(customerId);
+    }
+
+    public synchronized JsonObject login(String email, String password, String device) {
+        JsonObject customer = customerByEmail(email);
+        if (customer == null || !has(customer, "password") || !str(customer, "password").equals(password)) {
+            throw new ShopServer.Fail(401, "The e-mail or password is incorrect");
+        }
+        return loginResult(customer);
+    }
+
+    public synchronized JsonObject loginByAccessKey(String accessKey) {
+        String customerId = accessKey == null ? null : accessKeys.get(accessKey);
+        if (customerId == null) throw new ShopServer.Fail(401, "The access key is not valid");
+        return loginResult(customerById(customerId));
+    }
+
+    public synchronized JsonObject createAccount(String email, String password, String firstName, String lastName) {
+        checkEmail(email);
+        if (password == null || password.length() < 6) throw new ShopServer.Fail(422, "The password needs at least 6 characters");
+        if (customerByEmail(email) != null) throw new ShopServer.Fail(409, "This e-mail has already been registered");
+        JsonObject customer = newCustomer(email);
+        customer.addProperty("password", password);
+        customer.addProperty("firstName", firstName == null ? "" : firstName);
+        customer.addProperty("lastName", lastName == null ? "" : lastName);
+        return loginResult(customer);
+    }
+
+    /** Home popup sign-up: a new e-mail becomes a customer (without a password yet) and is logged in. */
+    public synchronized JsonObject subscribeEmail(String email) {
+        checkEmail(email);
+        if (customerByEmail(email) != null) throw new ShopServer.Fail(409, "This e-mail has already been registered");
+        return loginResult(newCustomer(email));
+    }
+
+    public synchronized Object resetPassword(String email) {
+        JsonObject customer = customerByEmail(email);
+        if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
+        customer.addProperty("passwordResetRequested", true);
+        return null;
+    }
+
+    public synchronized Object setPassword(String email, String password) {
+        JsonObject customer = customerByEmail(email);
+        if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
+        if (password == null || password.length() < 6) throw new ShopServer.Fail(422, "The password needs at least 6 characters");
+        customer.addProperty("password", password);
+        customer.remove("passwordResetRequested");
+        return null;
+    }
+
+    private JsonObject loginResult(JsonObject customer) {
+        String customerId = str(customer, "id");
+        String accessKey = null;
+        for (Map.Entry<String, String> entry : accessKeys.entrySet()) {
+            if (entry.getValue().equals(customerId)) accessKey = entry.getKey();
+        }
+        if (accessKey == null) {
+            accessKey = "key-" + UUID.randomUUID();
+            accessKeys.put(accessKey, customerId);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("accessKey", accessKey);
+        result.addProperty("accessToken", newToken(customerId));
+        JsonObject view = new JsonObject();
+        view.addProperty("id", customerId);
+        view.addProperty("phoneNumber", has(customer, "phoneNumber") ? str(customer, "phoneNumber") : "");
+        view.addProperty("communicationEmail", str(customer, "email"));
+        JsonObject currency = new JsonObject();
+        currency.addProperty("value", has(customer, "currency") ? str(customer, "currency") : "USD");
+        view.add("currency", currency);
+        result.add("customer", view);
+        JsonArray wannaLists = new JsonArray();
+        JsonObject wannaList = new JsonObject();
+        wannaList.add("productIds", array(customer, "wishlist").deepCopy());
+        wannaLists.add(wannaList);
+        result.add("wannaLists", wannaLists);
+        return result;
+    }
+
+    private String newToken(String customerId) {
+        String token = "token-" + UUID.randomUUID();
+        accessTokens.put(token, customerId);
+        return token;
+    }
+
+    private JsonObject newCustomer(String email) {
+        JsonArray customers = data.getAsJsonArray("customers");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("id", "c" + (1000 + customers.size() + 1));
+        customer.addProperty("email", email);
+        customer.addProperty("currency", "USD");
+        customer.add("wishlist", new JsonArray());
+        customer.add("notices", new JsonArray());
+        customer.addProperty("unreadNotifications", 0);
+        customers.add(customer);
+        return customer;
+    }
+
+    private static void checkEmail(String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ShopServer.Fail(422, "Please enter a valid e-mail address");
+        }
+    }
+
+    // ---- messages, configuration, country, currency, device -----------------------------------
+
+    public synchronized JsonElement message(String code) {
+        JsonObject messages = data.getAsJsonObject("messages");
+        if (code == null || !messages.has(code)) throw new ShopServer.Fail(404, "No message " + code);
+        return messages.get(code).deepCopy();
+    }
+
+    public synchronized JsonArray messages(String codes) {
+        JsonArray result = new JsonArray();
+        JsonObject messages = data.getAsJsonObject("messages");
+        if (codes == null) return result;
+        for (String code : codes.split(",")) {
+            if (messages.has(code.trim())) result.add(messages.get(code.trim()).deepCopy());
+        }
+        return result;
+    }
+
+    public synchronized JsonElement menus(String code) {
+        JsonObject menus = data.getAsJsonObject("menus");
+        if (code == null || !menus.has(code)) throw new ShopServer.Fail(404, "No menus " + code);
+        return menus.get(code).deepCopy();
+    }
+
+    /** A top-level part of the data as it stands (null when absent). */
+    public synchronized JsonElement section(String name) {
+        JsonElement value = data.get(name);
+        return value == null || value.isJsonNull() ? null : value.deepCopy();
+    }
+
+    public synchronized String text(String name) {
+        return data.has(name) ? data.get(name).getAsString() : null;
+    }
+
+    public synchronized JsonObject abTesting(String codes) {
+        JsonObject groups = data.getAsJsonObject("abTests");
+        JsonObject result = new JsonObject();
+        if (codes == null) return result;
+        for (String code : codes.split(",")) {
+            if (groups.has(code.trim())) result.add(code.trim(), groups.get(code.trim()).deepCopy());
+        }
+        return result;
+    }
+
+    public synchronized JsonArray countries() {
+        return data.getAsJsonArray("countries").deepCopy();
+    }
+
+    public synchronized Object setCountry(String owner, String code) {
+        if (country(code) == null) throw new ShopServer.Fail(404, "We do not ship to " + code);
+        countries.put(owner, code);
+        return null;
+    }
+
+    /** The currency of the owner's chosen country, else of the country the app sends. */
+    public synchronized JsonObject currency(String owner, String headerCountry) {
+        JsonObject country = country(countries.containsKey(owner) ? countries.get(owner) : headerCountry);
+        JsonObject result = new JsonObject();
+        result.addProperty("name", country == null ? "USD" : str(country, "currency"));
+        return result;
+    }
+
+    private JsonObject country(String code) {
+        if (code == null) return null;
+        for (JsonElement element : data.getAsJsonArray("countries")) {
+            if (code.equalsIgnoreCase(str(element.getAsJsonObject(), "code"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public synchronized Object updateDeviceToken(String device, String deviceToken, String adId) {
+        if (deviceToken == null || deviceToken.isEmpty()) throw new ShopServer.Fail(422, "No device token");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("deviceToken", deviceToken);
+        entry.addProperty("adId", adId == null ? "" : adId);
+        devices.put(device, entry);
+        return null;
+    }
+
+    /** The device's token and ad id as last sent, or null. */
+    public synchronized JsonObject device(String device) {
+        return devices.get(device);
+    }
+
+    /**
+     * Remembers the campaign a device first came with: the utm headers of its first request that
+     * carries a utm_source.
+     */
+    public synchronized void noteCampaign(String device, String source, String campaign, String medium, String term,
+                                          String content, String sku) {
+        if (device == null || source == null || source.isEmpty() || campaigns.containsKey(device)) return;
+        JsonObject campaignInfo = new JsonObject();
+        campaignInfo.addProperty("utmSource", source);
+        campaignInfo.addProperty("utmCampaign", campaign == null ? "" : campaign);
+        campaignInfo.addProperty("utmMedium", medium == null ? "" : medium);
+        campaignInfo.addProperty("utmTerm", term == null ? "" : term);
+        campaignInfo.addProperty("utmContent", content == null ? "" : content);
+        campaignInfo.addProperty("utmSku", sku == null ? "" : sku);
+        campaigns.put(device, campaignInfo);
+    }
+
+    /** The campaign the device came from (noteCampaign); empty values when none is known. */
+    public synchronized JsonObject trackingInformation(String device) {
+        JsonObject result = campaigns.containsKey(device) ? campaigns.get(device).deepCopy() : new JsonObject();
+        for (String key : new String[]{"utmSource", "utmCampaign", "utmMedium", "utmTerm", "utmContent", "utmSku", "fbc", "fbp"}) {
+            if (!result.has(key)) result.addProperty(key, "");
+        }
+        return result;
+    }
+
+    public synchronized Object recordEvent(String device, JsonElement event) {
+        events.computeIfAbsent(device, d -> new JsonArray()).add(event);
+        return null;
+    }
+
+    public synchronized int eventCount(String device) {
+        return events.containsKey(device) ? events.get(device).size() : 0;
+    }
+
+    // ---- home ---------------------------------------------------------------------------------
+
+    public synchronized JsonObject customerBaseInfo(String customerId) {
+        JsonObject result = new JsonObject();
+        result.addProperty("noReadNotificationCount", customerById(customerId).get("unreadNotifications").getAsInt());
+        return result;
+    }
+
+    /** The floating promotion mark; its offer ends validHours after the server started. */
+    public synchronized JsonObject floatingMark() {
+        JsonObject mark = data.getAsJsonObject("floatingMark").deepCopy();
+        long hours = mark.has("validHours") ? mark.remove("validHours").getAsLong() : 0;
+        mark.addProperty("expiredDate", String.valueOf(startedAt + hours * 3600_000L));
+        return mark;
+    }
+
+    /** The customer's oldest notice not shown yet; it is shown once. */
+    public synchronized JsonElement popNotice(String customerId) {
+        JsonArray notices = array(customerById(customerId), "notices");
+        return notices.size() == 0 ? null : notices.remove(0);
+    }
+
+    // ---- products, wish list, bag -------------------------------------------------------------
+
+    /** {"style", "product"} with the product's saved flag for the customer; null when sold out. */
+    public synchronized JsonObject productDetail(String productId, String customerId) {
+        JsonObject product = product(productId);
+        if (product == null) throw new ShopServer.Fail(404, "This product does not exist");
+        boolean available = false;
+        for (JsonElement variant : array(product, "variants")) {
+            if (variant.getAsJsonObject().get("inventory").getAsInt() > 0) available = true;
+        }
+        if (!available) return null;
+        JsonObject view = product.deepCopy();
+        view.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(new JsonPrimitive(productId)));
+        JsonObject result = new JsonObject();
+        result.addProperty("style", product.has("style") ? product.get("style").getAsInt() : 1);
+        result.add("product", view);
+        return result;
+    }
+
+    public synchronized Object like(String customerId, String productId, boolean like) {
+        if (product(productId) == null) throw new ShopServer.Fail(404, "This product does not exist");
+        JsonArray wishlist = array(customerById(customerId), "wishlist");
+        JsonPrimitive id = new JsonPrimitive(productId);
+        if (like && !wishlist.contains(id)) wishlist.add(id);
+        if (!like) wishlist.remove(id);
+        return null;
+    }
+
+    /** The customer's wish list as it stands. */
+    public synchronized JsonArray wishlist(String customerId) {
+        return array(customerById(customerId), "wishlist").deepCopy();
+    }
+
+    public synchronized Object addToCart(String owner, String variantId, int quantity, String kind) {
+        JsonObject variant = variant(variantId);
+        if (variant == null) throw new ShopServer.Fail(404, "This item does not exist");
+        if (quantity < 1) throw new ShopServer.Fail(422, "The quantity must be at least 1");
+        Map<String, JsonObject> bag = bag(owner);
+        int inBag = bag.containsKey(variantId) ? bag.get(variantId).get("quantity").getAsInt() : 0;
+        if (inBag + quantity > variant.get("inventory").getAsInt()) throw new ShopServer.Fail(409, "Not enough stock");
+        bag.put(variantId, bagLine(inBag + quantity, kind));
+        return null;
+    }
+
+    /** Adds each {"variantId", "quantity"} of the JSON list; nothing is added if one fails. */
+    public synchronized Object addAllToCart(String owner, JsonElement lines) {
+        if (lines == null || !lines.isJsonArray()) throw new ShopServer.Fail(422, "The body is no list");
+        Map<String, JsonObject> before = new LinkedHashMap<>(bag(owner));
+        try {
+            for (JsonElement line : lines.getAsJsonArray()) {
+                JsonObject l = line.getAsJsonObject();
+                addToCart(owner, str(l, "variantId"), l.has("quantity") ? l.get("quantity").getAsInt() : 1, "normal");
+            }
+        } catch (ShopServer.Fail fail) {
+            bags.put(owner, before);
+            throw fail;
+        }
+        return null;
+    }
+
+    /** {shoppingCartProductCount, mode "1" once free shipping is reached, msg}. */
+    public synchronized JsonObject cartOverview(String owner) {
+        int count = 0;
+        BigDecimal subtotal = BigDecimal.ZERO;
+        for (Map.Entry<String, JsonObject> line : bag(owner).entrySet()) {
+            int quantity = line.getValue().get("quantity").getAsInt();
+            count += quantity;
+            JsonObject variant = variant(line.getKey());
+            if (variant != null && !"gift".equals(str(line.getValue(), "kind"))) {
+                subtotal = subtotal.add(new BigDecimal(str(variant.getAsJsonObject("price"), "amount")).multiply(BigDecimal.valueOf(quantity)));
+            }
+        }
+        JsonObject freeShipping = data.getAsJsonObject("freeShipping");
+        BigDecimal threshold = new BigDecimal(str(freeShipping, "threshold"));
+        JsonObject result = new JsonObject();
+        result.addProperty("shoppingCartProductCount", String.valueOf(count));
+        boolean reached = count > 0 && subtotal.compareTo(threshold) >= 0;
+        result.addProperty("mode", reached ? "1" : "0");
+        result.addProperty("msg", reached ? str(freeShipping, "reachedMessage")
+                : String.format(str(freeShipping, "missingMessage"), threshold.subtract(subtotal).max(BigDecimal.ZERO).toPlainString()));
+        return result;
+    }
+
+    private Map<String, JsonObject> bag(String owner) {
+        return bags.computeIfAbsent(owner, o -> new LinkedHashMap<>());
+    }
+
+    private static JsonObject bagLine(int quantity, String kind) {
+        JsonObject line = new JsonObject();
+        line.addProperty("quantity", quantity);
+        line.addProperty("kind", kind);
+        return line;
+    }
+
+    private JsonObject product(String productId) {
+        if (productId == null) return null;
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (productId.equals(str(product.getAsJsonObject(), "id"))) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject variant(String variantId) {
+        if (variantId == null) return null;
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            for (JsonElement variant : array(product.getAsJsonObject(), "variants")) {
+                if (variantId.equals(str(variant.getAsJsonObject(), "id"))) return variant.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---- customers ----------------------------------------------------------------------------
+
+    private JsonObject customerByEmail(String email) {
+        if (email == null) return null;
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (email.trim().equalsIgnoreCase(str(customer.getAsJsonObject(), "email"))) return customer.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject customerById(String customerId) {
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customerId.equals(str(customer.getAsJsonObject(), "id"))) return customer.getAsJsonObject();
+        }
+        throw new ShopServer.Fail(300, "Please log in");
+    }
+
+    // ---- JSON helpers -------------------------------------------------------------------------
+
+    private static boolean has(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull();
+    }
+
+    private static String str(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value instanceof JsonNull ? null : value.getAsString();
+    }
+
+    private static JsonArray array(JsonObject object, String name) {
+        if (!object.has(name) || !object.get(name).isJsonArray()) object.add(name, new JsonArray());
+        return object.getAsJsonArray(name);
+    }
+}
