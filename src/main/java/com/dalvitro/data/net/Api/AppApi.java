@@ -361,7 +361,7 @@ public interface AppApi {
                                                              @Query("limit") int limit);
 
     @GET("v9/getPostedByCustomerIdUrl")
-    Call<BaseResponse> getPostedByCustomerIdUrl(@Query("customerId") String customerId, @Query("skip") int skip, @Query("limit") int limit);
+    Call<BaseResponse<List<VoteShowing>>> getPostedByCustomerIdUrl(@Query("customerId") String customerId, @Query("skip") int skip, @Query("limit") int limit);
 
     @GET("v9/getBoughtProductsUrl")
     Observable<BaseResponse<ArrayList<BoughtProduct>>> getBoughtProductsUrl(@Query("skip") int skip, @Query("limit") int limit);
