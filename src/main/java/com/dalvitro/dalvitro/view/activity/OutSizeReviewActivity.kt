@@ -16,9 +16,9 @@ import android.widget.TextView
 import com.bumptech.glide.request.target.SimpleTarget
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.glidemodule.GlideApp
-import com.dalvitro.dalvitro.listener.XXpermissionListener
+import com.dalvitro.common.permission.XXpermissionListener
 import com.dalvitro.dalvitro.utils.UIUitls
-import com.dalvitro.dalvitro.utils.XXpermissionsUtils
+import com.dalvitro.common.permission.XXpermissionsUtils
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.common.storage.PerimissionUtils
 import com.dalvitro.data.net.MultipartBodyUtils

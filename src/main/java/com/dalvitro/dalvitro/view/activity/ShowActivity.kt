@@ -11,9 +11,9 @@ import android.widget.ImageView
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.listener.OnRespListener
-import com.dalvitro.dalvitro.listener.XXpermissionListener
+import com.dalvitro.common.permission.XXpermissionListener
 import com.dalvitro.dalvitro.utils.UIUitls
-import com.dalvitro.dalvitro.utils.XXpermissionsUtils
+import com.dalvitro.common.permission.XXpermissionsUtils
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.adapter.BoughtProductAdapter
 import com.dalvitro.common.storage.PerimissionUtils

@@ -21,10 +21,10 @@ import com.dalvitro.dalvitro.glidemodule.GlideApp
 import com.dalvitro.dalvitro.internal.dl.components.DaggerTicketComponent
 import com.dalvitro.dalvitro.internal.dl.modules.TicketModule
 import com.dalvitro.dalvitro.listener.PopConfirmAndEditTextCancelListener
-import com.dalvitro.dalvitro.listener.XXpermissionListener
+import com.dalvitro.common.permission.XXpermissionListener
 import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.UIUitls
-import com.dalvitro.dalvitro.utils.XXpermissionsUtils
+import com.dalvitro.common.permission.XXpermissionsUtils
 import com.dalvitro.dalvitro.utils.XpopDialogExUtils
 import com.dalvitro.dalvitro.utils.isEmptyNoBlank
 import com.dalvitro.dalvitro.view.BaseApplication
