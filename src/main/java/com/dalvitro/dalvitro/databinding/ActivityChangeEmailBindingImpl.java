@@ -29,11 +29,11 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding {
             new int[] {1},
             new int[] {R.layout.view_normal_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.et_new_email, 2);
-        sViewsWithIds.put(R.id_2.et_account_password, 3);
-        sViewsWithIds.put(com.geeko.ivrose.R.id_2.bt_send, 4);
-        sViewsWithIds.put(R.id_2.et_contact_email, 5);
-        sViewsWithIds.put(R.id_2.bt_save, 6);
+        sViewsWithIds.put(R.id.et_new_email, 2);
+        sViewsWithIds.put(R.id.et_account_password, 3);
+        sViewsWithIds.put(com.geeko.ivrose.R.id.bt_send, 4);
+        sViewsWithIds.put(R.id.et_contact_email, 5);
+        sViewsWithIds.put(R.id.bt_save, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

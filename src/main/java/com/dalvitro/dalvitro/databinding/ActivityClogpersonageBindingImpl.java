@@ -29,21 +29,21 @@ public class ActivityClogpersonageBindingImpl extends ActivityClogpersonageBindi
             new int[] {R.layout.view_normal_toolbar});
         // Slot numbers here must match the bindings[n] indices cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.linear_head, 2);
-        sViewsWithIds.put(R.id_2.iv_head, 3);
-        sViewsWithIds.put(R.id_2.linear_follows, 4);
-        sViewsWithIds.put(R.id_2.tv_followers, 5);
-        sViewsWithIds.put(R.id_2.linear_following, 6);
-        sViewsWithIds.put(R.id_2.tv_following, 7);
-        sViewsWithIds.put(R.id_2.tv_followed, 8);
-        sViewsWithIds.put(R.id_2.liner_02, 9);
-        sViewsWithIds.put(R.id_2.tv_posts, 10);
-        sViewsWithIds.put(R.id_2.view_01, 11);
-        sViewsWithIds.put(R.id_2.tv_faves, 12);
-        sViewsWithIds.put(R.id_2.view_02, 13);
-        sViewsWithIds.put(com.geeko.ivrose.R.id_2.tv_more, 14);
-        sViewsWithIds.put(com.geeko.ivrose.R.id_2.srl, 15);
-        sViewsWithIds.put(R.id_2.rcv_product_list, 16);
+        sViewsWithIds.put(R.id.linear_head, 2);
+        sViewsWithIds.put(R.id.iv_head, 3);
+        sViewsWithIds.put(R.id.linear_follows, 4);
+        sViewsWithIds.put(R.id.tv_followers, 5);
+        sViewsWithIds.put(R.id.linear_following, 6);
+        sViewsWithIds.put(R.id.tv_following, 7);
+        sViewsWithIds.put(R.id.tv_followed, 8);
+        sViewsWithIds.put(R.id.liner_02, 9);
+        sViewsWithIds.put(R.id.tv_posts, 10);
+        sViewsWithIds.put(R.id.view_01, 11);
+        sViewsWithIds.put(R.id.tv_faves, 12);
+        sViewsWithIds.put(R.id.view_02, 13);
+        sViewsWithIds.put(com.geeko.ivrose.R.id.tv_more, 14);
+        sViewsWithIds.put(com.geeko.ivrose.R.id.srl, 15);
+        sViewsWithIds.put(R.id.rcv_product_list, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code activity_following}: its root view alone. */
-public class ActivityFollowingBindingImpl extends LayoutOnlyBinding {
+public class ActivityFollowingBindingImpl extends BaseBinding {
   public ActivityFollowingBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code activity_livevideo}: its root view alone. */
-public class ActivityLivevideoBindingImpl extends LayoutOnlyBinding {
+public class ActivityLivevideoBindingImpl extends BaseBinding {
   public ActivityLivevideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

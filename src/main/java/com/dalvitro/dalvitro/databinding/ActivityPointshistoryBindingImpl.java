@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code activity_pointshistory}: its root view alone. */
-public class ActivityPointshistoryBindingImpl extends LayoutOnlyBinding {
+public class ActivityPointshistoryBindingImpl extends BaseBinding {
   public ActivityPointshistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code activity_redeemcoupon}: its root view alone. */
-public class ActivityRedeemcouponBindingImpl extends LayoutOnlyBinding {
+public class ActivityRedeemcouponBindingImpl extends BaseBinding {
   public ActivityRedeemcouponBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code fragment_geeko_shoppingcart}: its root view alone. */
-public class FragmentGeekoShoppingcartBindingImpl extends LayoutOnlyBinding {
+public class FragmentGeekoShoppingcartBindingImpl extends BaseBinding {
   public FragmentGeekoShoppingcartBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

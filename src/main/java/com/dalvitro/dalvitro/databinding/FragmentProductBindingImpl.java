@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code fragment_product}: its root view alone. */
-public class FragmentProductBindingImpl extends LayoutOnlyBinding {
+public class FragmentProductBindingImpl extends BaseBinding {
   public FragmentProductBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code include_orderconfirmation_head}: its root view alone. */
-public class IncludeOrderconfirmationHeadBindingImpl extends LayoutOnlyBinding {
+public class IncludeOrderconfirmationHeadBindingImpl extends BaseBinding {
   public IncludeOrderconfirmationHeadBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

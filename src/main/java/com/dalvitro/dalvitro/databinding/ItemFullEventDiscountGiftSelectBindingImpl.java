@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_full_event_discount_gift_select}: its root view alone. */
-public class ItemFullEventDiscountGiftSelectBindingImpl extends LayoutOnlyBinding {
+public class ItemFullEventDiscountGiftSelectBindingImpl extends BaseBinding {
   public ItemFullEventDiscountGiftSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_full_event_discount_gift_select_shoppingcart}: its root view alone. */
-public class ItemFullEventDiscountGiftSelectShoppingcartBindingImpl extends LayoutOnlyBinding {
+public class ItemFullEventDiscountGiftSelectShoppingcartBindingImpl extends BaseBinding {
   public ItemFullEventDiscountGiftSelectShoppingcartBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

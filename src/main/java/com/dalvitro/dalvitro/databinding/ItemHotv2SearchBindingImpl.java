@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_hotv2_search}: its root view alone. */
-public class ItemHotv2SearchBindingImpl extends LayoutOnlyBinding {
+public class ItemHotv2SearchBindingImpl extends BaseBinding {
   public ItemHotv2SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

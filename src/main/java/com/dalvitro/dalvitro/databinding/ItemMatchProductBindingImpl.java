@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_match_product}: its root view alone. */
-public class ItemMatchProductBindingImpl extends LayoutOnlyBinding {
+public class ItemMatchProductBindingImpl extends BaseBinding {
   public ItemMatchProductBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

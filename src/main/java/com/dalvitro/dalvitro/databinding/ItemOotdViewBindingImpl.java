@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_ootd_view}: its root view alone. */
-public class ItemOotdViewBindingImpl extends LayoutOnlyBinding {
+public class ItemOotdViewBindingImpl extends BaseBinding {
   public ItemOotdViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

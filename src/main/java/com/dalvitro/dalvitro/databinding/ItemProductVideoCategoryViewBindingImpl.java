@@ -39,19 +39,19 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
         // array. Slots 0 to 17 are the views that carry binding expressions, and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.marking, 18);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.flVideoContainer, 19);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.youtubePlayerView, 20);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.ivHeadproduct, 21);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.ivZhezhao, 22);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.ivPlay, 23);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.ivCombinatirialBackgroud, 24);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.llView, 25);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.tvPromotion, 26);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.llClockWhiteView, 27);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.iv_func, 28);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.iv_lookleft, 29);
-        sViewsWithIds.put(com.dalvitro.dalvitro.R.id_2.recycler_color, 30);
+        sViewsWithIds.put(R.id.marking, 18);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.flVideoContainer, 19);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.youtubePlayerView, 20);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivHeadproduct, 21);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivZhezhao, 22);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivPlay, 23);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.ivCombinatirialBackgroud, 24);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llView, 25);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.tvPromotion, 26);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.llClockWhiteView, 27);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_func, 28);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.iv_lookleft, 29);
+        sViewsWithIds.put(com.dalvitro.dalvitro.R.id.recycler_color, 30);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_product_wish}: its root view alone. */
-public class ItemProductWishBindingImpl extends LayoutOnlyBinding {
+public class ItemProductWishBindingImpl extends BaseBinding {
   public ItemProductWishBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

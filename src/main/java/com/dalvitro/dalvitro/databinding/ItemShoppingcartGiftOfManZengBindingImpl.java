@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code item_shoppingcart_gift_of_man_zeng}: its root view alone. */
-public class ItemShoppingcartGiftOfManZengBindingImpl extends LayoutOnlyBinding {
+public class ItemShoppingcartGiftOfManZengBindingImpl extends BaseBinding {
   public ItemShoppingcartGiftOfManZengBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

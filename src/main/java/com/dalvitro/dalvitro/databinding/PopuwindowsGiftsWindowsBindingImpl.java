@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding of layout {@code popuwindows_gifts_windows}: its root view alone. */
-public class PopuwindowsGiftsWindowsBindingImpl extends LayoutOnlyBinding {
+public class PopuwindowsGiftsWindowsBindingImpl extends BaseBinding {
   public PopuwindowsGiftsWindowsBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }

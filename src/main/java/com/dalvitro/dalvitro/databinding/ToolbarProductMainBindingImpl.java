@@ -1,0 +1,17 @@
+package com.dalvitro.dalvitro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The binding of layout {@code toolbar_product_main}: its root view alone.
+ */
+public class ToolbarProductMainBindingImpl extends ToolbarProductMainBinding {
+  public ToolbarProductMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
