@@ -7,6 +7,8 @@ import com.chquedoll.domain.entity.ComentOrderIdV2Module;
 import com.chquedoll.domain.entity.CommentPonitsModule;
 import com.chquedoll.domain.entity.CommnetImagesModule;
 import com.chquedoll.domain.entity.CountryCodeEntity;
+import com.chquedoll.domain.entity.CouponEntity;
+import com.chquedoll.domain.entity.CreditEntity;
 import com.chquedoll.domain.entity.CurecyEntity;
 import com.chquedoll.domain.entity.GetFloatingMarkEntity;
 import com.chquedoll.domain.entity.GetLookMdule;
@@ -298,6 +300,24 @@ public interface AppApi {
 
     @POST("v9/unUseCoupon")
     Observable<BaseResponse<Object>> unUseCoupon();
+
+    /**
+     * The customer's coupons that can still be used (the coupon page's Unused tab).
+     */
+    @GET("v9/coupons")
+    Observable<BaseResponse<List<CouponEntity>>> coupons();
+
+    /**
+     * The customer's coupons that have expired (the coupon page's Expired tab).
+     */
+    @GET("v9/expiredCoupons")
+    Observable<BaseResponse<List<CouponEntity>>> expiredCoupons();
+
+    /**
+     * The customer's credit (points) records (the credits page).
+     */
+    @GET("v9/credits")
+    Observable<BaseResponse<List<CreditEntity>>> credits();
 
     /**
      * Saves a card after the card form; params is the form's query string with its leading "?".
