@@ -1,0 +1,18 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.os.Bundle
+import com.dalvitro.dalvitro.R
+import com.dalvitro.dalvitro.databinding.ActivityBrowHistoryBinding
+
+/**
+ * The products the user has looked at (opened by the history deep link). Shown by its title in the
+ * layout of its binding.
+ */
+class BrowHistoryActivity : RxActivity<Any>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        PlainScreen.setBindingContent<ActivityBrowHistoryBinding>(this, R.layout.activity_brow_history, R.layout.activities_plain)
+        PlainScreen.setTitle(this, getString(R.string.screen_browse_history))
+    }
+}

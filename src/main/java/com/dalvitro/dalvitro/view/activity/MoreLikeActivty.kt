@@ -1,0 +1,22 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.os.Bundle
+import com.dalvitro.dalvitro.R
+import com.dalvitro.dalvitro.databinding.ActivityMoreLikethisBinding
+
+/**
+ * Products like the one given as "productId" (the "find similar" button of the variant sheet).
+ * Shown by its title in the layout of its binding.
+ */
+class MoreLikeActivty : RxActivity<Any>() {
+
+    companion object {
+        const val PRODUCT_ID = "productId"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        PlainScreen.setBindingContent<ActivityMoreLikethisBinding>(this, R.layout.activity_more_likethis, R.layout.activities_plain)
+        PlainScreen.setTitle(this, getString(R.string.shop_similar))
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.os.Bundle
+import com.dalvitro.dalvitro.R
+import com.dalvitro.dalvitro.databinding.ActivityMyponitsBinding
+
+/**
+ * The customer's points (from the points result, the credits deep link and the notification
+ * settings that lead to points). Shown by its title in the layout of its binding.
+ */
+class MyPonitsActivity : RxActivity<Any>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        PlainScreen.setBindingContent<ActivityMyponitsBinding>(this, R.layout.activity_myponits, R.layout.activities_plain)
+        PlainScreen.setTitle(this, getString(R.string.screen_my_points))
+    }
+}

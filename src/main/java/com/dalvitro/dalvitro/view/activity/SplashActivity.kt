@@ -1,0 +1,23 @@
+package com.dalvitro.dalvitro.view.activity
+
+import android.content.Intent
+import android.os.Bundle
+import com.dalvitro.dalvitro.R
+import com.dalvitro.dalvitro.databinding.ActivitySplashBinding
+
+/**
+ * The start screen a notification opens when the app is not running (with the message as
+ * "FcmMessage"): it shows the layout of its binding and goes on to MainActivity with the extras it
+ * was given, where the message is handled.
+ */
+class SplashActivity : RxActivity<Any>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        androidx.databinding.DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
+        val main = Intent(this, MainActivity::class.java)
+        intent.extras?.let { main.putExtras(it) }
+        startActivity(main)
+        finish()
+    }
+}
