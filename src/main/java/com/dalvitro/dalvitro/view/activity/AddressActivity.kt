@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activities_address.*
  * and the screen closes with RESULT_OK once the shop has saved it; the address book reloads its
  * list whatever the result.
  */
-class AddressActivity : RxActivity<Any>() {
+class AddressActivity : RxActivity<ShippingAddressEntity>() {
 
     companion object {
         const val ADDRESS = "shippingDetail"

@@ -13,7 +13,7 @@ import java.util.Locale
  * "productName") and its reviews ("commentEntity"). Shown by the product's name and the reviews'
  * average rating and count.
  */
-class AllReviewActivity : RxActivity<Any>() {
+class AllReviewActivity : BaseActivity() {
 
     companion object {
         const val PRODUCT_ID = "productId"

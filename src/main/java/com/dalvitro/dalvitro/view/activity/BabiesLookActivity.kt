@@ -9,7 +9,7 @@ import com.dalvitro.dalvitro.databinding.ActivityBabieslookBinding
  * the product ("productId", "bannerData" = its ProductDetailEntity, "productEntityWishLike") and
  * the look tapped ("currentPostion", -1 for none). Shown by its title in the layout of its binding.
  */
-class BabiesLookActivity : RxActivity<Any>() {
+class BabiesLookActivity : BaseActivity() {
 
     companion object {
         const val IDS = "ids"

@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityBrowHistoryBinding
  * The products the user has looked at (opened by the history deep link). Shown by its title in the
  * layout of its binding.
  */
-class BrowHistoryActivity : RxActivity<Any>() {
+class BrowHistoryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import com.dalvitro.dalvitro.databinding.ActivityCategoryDetailNofootDoubleSeekB
  * sort order ("sort_by") and, from a category page link, the link's utm source. Shown by the
  * category's name (or "Category") in its category-detail binding's toolbar.
  */
-public class CategoryDetailJAVAActivity extends RxActivity {
+public class CategoryDetailJAVAActivity extends BaseActivity {
 
     public static final String CATEGORY_ID = "categoryId";
     public static final String CATEGORY_NAME = "categoryName";

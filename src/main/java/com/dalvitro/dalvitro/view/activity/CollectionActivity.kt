@@ -12,7 +12,7 @@ import com.dalvitro.dalvitro.R
  * deep link has "frontPage" "deep_link" and may carry the link's utm source. Shown by its name, or
  * "Collection" when the link names none.
  */
-class CollectionActivity : RxActivity<Any>() {
+class CollectionActivity : BaseActivity() {
 
     companion object {
         const val COLLECTION_ID = "collectionId"

@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.R
  * The clearance collection (the clearance deep link, with the link's name). Shown by that name, or
  * "Clearance" when the link names none.
  */
-class CollectionClearanceActivity : RxActivity<Any>() {
+class CollectionClearanceActivity : BaseActivity() {
 
     companion object {
         const val COLLECTION_ID = "collectionId"

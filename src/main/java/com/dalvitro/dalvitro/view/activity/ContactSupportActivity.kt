@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.R
  * Contact support about an order, opened from the self-service questions with the order they were
  * asked about ("order", may be absent). Shown by its title and that order's number.
  */
-class ContactSupportActivity : RxActivity<Any>() {
+class ContactSupportActivity : BaseActivity() {
 
     companion object {
         const val ORDER = "order"

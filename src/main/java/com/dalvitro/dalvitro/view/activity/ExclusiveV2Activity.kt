@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.R
  * An exclusive collection (the exclusive deep links: "collectionId", "collectionName",
  * "frontPage"). Shown by its name, or "Exclusive" when the link names none.
  */
-class ExclusiveV2Activity : RxActivity<Any>() {
+class ExclusiveV2Activity : BaseActivity() {
 
     companion object {
         const val COLLECTION_ID = "collectionId"

@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityFacebookliveBinding
  * A live show (the share deep link of type "live", with its id as "liveShowId"). Shown by its
  * title in the layout of its binding.
  */
-class FaceBookLiveActivity : RxActivity<Any>() {
+class FaceBookLiveActivity : BaseActivity() {
 
     companion object {
         const val LIVE_SHOW_ID = "liveShowId"

@@ -13,7 +13,7 @@ import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
  * from (PRODUCTID_OF_ACTIVITY_CONSTANT, PRODUCT_ACTIVITY_ID). Shown by its name, or "Discount"
  * when the link names none, in the layout of its binding.
  */
-class FullEventDiscountActivity : RxActivity<Any>() {
+class FullEventDiscountActivity : BaseActivity() {
 
     companion object {
         const val COLLECTION_ID = "collectionId"

@@ -14,20 +14,19 @@ import com.dalvitro.dalvitro.utils.KeyBoardUtils
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.dalvitro.view.BaseApplication
 import com.dalvitro.dalvitro.view.LoginInDataUtils
-import com.dalvitro.data.repository.LoginInDataRepository
 import kotlinx.android.synthetic.main.activities_login.*
 import org.json.JSONObject
 
 /**
- * The login screen: e-mail and password are sent to the shop's login, and a successful login is
- * stored as the session (LoginInDataUtils). Callers say where to go afterwards:
+ * The login screen: e-mail and password are sent to the shop's login (the app graph's
+ * LoginInRepository), and a successful login is stored as the session (LoginInDataUtils). Callers say where to go afterwards:
  * - "clickSourceNeedJump" true with "ClickSource" naming the screen the user wanted (wish list,
  *   notifications, coupons, VIP, wallet) opens that screen after the login;
  * - "Ticketurl" (a support ticket link opened while logged out) opens that ticket page;
  * - "clickMaiDianConetent" is the place the login was asked from, reported with the login.
  * The screen closes after a successful login with RESULT_OK.
  */
-class LoginBtfeelActivity : RxActivity<Any>() {
+class LoginBtfeelActivity : RxActivity<LoginInEntity>() {
 
     companion object {
         const val CLICK_SOURCE_NEED_JUMP = "clickSourceNeedJump"
@@ -70,7 +69,7 @@ class LoginBtfeelActivity : RxActivity<Any>() {
             return
         }
         showIndicator()
-        execute(LoginSubscriber(), LoginInDataRepository(applicationContext).loginIn(email, password))
+        execute(LoginSubscriber(), applicationComponent.loginInRepository().loginIn(email, password))
     }
 
     /**

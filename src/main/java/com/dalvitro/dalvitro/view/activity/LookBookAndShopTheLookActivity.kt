@@ -11,7 +11,7 @@ import com.dalvitro.dalvitro.databinding.ActivityLookBookOfShopBinding
  * A look (outfit or gallery) to shop from (the share deep link of type "outfit"/"gal", with its id).
  * Shown by its title in the layout of its binding.
  */
-class LookBookAndShopTheLookActivity : RxActivity<Any>() {
+class LookBookAndShopTheLookActivity : BaseActivity() {
 
     companion object {
         const val ID = "id"

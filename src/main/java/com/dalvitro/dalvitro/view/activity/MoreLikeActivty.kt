@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityMoreLikethisBinding
  * Products like the one given as "productId" (the "find similar" button of the variant sheet).
  * Shown by its title in the layout of its binding.
  */
-class MoreLikeActivty : RxActivity<Any>() {
+class MoreLikeActivty : BaseActivity() {
 
     companion object {
         const val PRODUCT_ID = "productId"

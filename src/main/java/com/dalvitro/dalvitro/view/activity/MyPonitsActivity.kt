@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityMyponitsBinding
  * The customer's points (from the points result, the credits deep link and the notification
  * settings that lead to points). Shown by its title in the layout of its binding.
  */
-class MyPonitsActivity : RxActivity<Any>() {
+class MyPonitsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import com.dalvitro.dalvitro.R
  * New arrivals (opened by the new-arrivals deep links, which pass the link's utm source as
  * "Utmsourse_constant"). Shown by its title.
  */
-class NewArrivalActivity : RxActivity<Any>() {
+class NewArrivalActivity : BaseActivity() {
 
     companion object {
         const val UTM_SOURCE_EXTRA = "Utmsourse_constant"

@@ -6,7 +6,7 @@ import com.dalvitro.dalvitro.R
 /**
  * The customer's messages (the bell of the home bar, once logged in). Shown by its title.
  */
-class NotificationActivity : RxActivity<Any>() {
+class NotificationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import com.dalvitro.dalvitro.databinding.ActivityOrderPageConfirmBinding
  * the order total and the customer's e-mail. Shows the order number and, when given, the e-mail,
  * in the layout of its binding.
  */
-class OrderConfirmActivity : RxActivity<Any>() {
+class OrderConfirmActivity : BaseActivity() {
 
     companion object {
         const val TRANSACTION_ID = "transactionId"

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activities_list.*
  * address it ships to, its items, the totals and, when shipped or partly refunded, the tracking
  * number or the cancel time. Opened for a return (navigatorReturn) it also names the return.
  */
-class OrderDetailActivity : RxActivity<Any>() {
+class OrderDetailActivity : RxActivity<OrderHistoryEntity>() {
 
     companion object {
         const val ORDER_ID = "orderId"

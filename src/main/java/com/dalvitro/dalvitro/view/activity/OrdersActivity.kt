@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activities_list.*
  * page asked for, 0 for all orders, the only page this screen has) and notifications
  * ("notification_fcm").
  */
-class OrdersActivity : RxActivity<Any>() {
+class OrdersActivity : RxActivity<List<OrderHistoryEntity>>() {
 
     companion object {
         const val PAGE_INDEX = "pageIndex"

@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.R
  * A list of outfits (the outfits deep link, whose "name" comes as "title"). Shown by that title, or
  * "Outfits" when the link names none.
  */
-class OutfitsActivity : RxActivity<Any>() {
+class OutfitsActivity : BaseActivity() {
 
     companion object {
         const val TITLE = "title"

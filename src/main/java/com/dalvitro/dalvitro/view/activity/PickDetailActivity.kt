@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.R
  * One top-pick collection (the top-pick deep link, with its name and id). Shown by its name, or
  * "Top Picks" when the link names none.
  */
-class PickDetailActivity : RxActivity<Any>() {
+class PickDetailActivity : BaseActivity() {
 
     companion object {
         const val TITLE = "title"

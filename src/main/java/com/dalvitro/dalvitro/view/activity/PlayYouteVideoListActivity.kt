@@ -11,7 +11,7 @@ import com.dalvitro.dalvitro.databinding.ActivityPlayyoutubeVideoListBinding
  * The videos list opened on one video (the share deep link of type "video", with its id). Shown by
  * its title in the layout of its binding.
  */
-class PlayYouteVideoListActivity : RxActivity<Any>() {
+class PlayYouteVideoListActivity : BaseActivity() {
 
     companion object {
         const val ID = "id"

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activities_product.*
  * For now it loads the product (productDetail3) and shows its name, price and, when it cannot be
  * bought, that it is sold out. BaseApplication keeps at most five of these open.
  */
-class ProductActivity : RxActivity<Any>() {
+class ProductActivity : RxActivity<ProductDetailEntity>() {
 
     companion object {
         const val PRODUCT_ID = "productId"

@@ -9,7 +9,7 @@ import com.dalvitro.dalvitro.R
  * "title" (the category's rank name, or "") and "pdetai_product_id" (the product shown). Shown by
  * that title, or "Best Sellers" when it is empty.
  */
-class RankingActivty : RxActivity<Any>() {
+class RankingActivty : BaseActivity() {
 
     companion object {
         const val PRODUCT_CATEGORY_ID = "productCategoryId"

@@ -6,7 +6,7 @@ import com.dalvitro.dalvitro.R
 /**
  * Invite a friend (opened by the refer-a-friend deep link once logged in). Shown by its title.
  */
-class ReferfriendActivity : RxActivity<Any>() {
+class ReferfriendActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

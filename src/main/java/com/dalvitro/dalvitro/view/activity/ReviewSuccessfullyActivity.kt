@@ -9,7 +9,7 @@ import com.dalvitro.dalvitro.databinding.ActivityReviewsuccessBinding
  * review screen passes ("pointMessage", the cached points text; hidden when empty), in the layout
  * of its binding.
  */
-class ReviewSuccessfullyActivity : RxActivity<Any>() {
+class ReviewSuccessfullyActivity : BaseActivity() {
 
     companion object {
         const val ORDER_ID = "orderId"

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.activities_search.*
  * search history (at most ten, newest first) and opens its results; a past search is tapped to
  * search it again. The home bar's camera asks for "takePhotoer" "1".
  */
-class SearchActivity : RxActivity<Any>() {
+class SearchActivity : BaseActivity() {
 
     companion object {
         const val TRANSMIT_STR = "transmitStr"

@@ -9,7 +9,7 @@ import android.text.TextUtils
  * The results of a search (the search box, or the search deep link with its words as "id"). Shown
  * by the searched words.
  */
-class SearchResultActivity : RxActivity<Any>() {
+class SearchResultActivity : BaseActivity() {
 
     companion object {
         const val KEYWORDS = "keywords"

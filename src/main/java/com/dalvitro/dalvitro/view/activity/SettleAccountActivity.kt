@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.databinding.ActivitySettleaccountBinding
  * order still waits). Shows its title and the order's id in the layout of its binding.
  * BaseApplication closes it with the rest of the checkout.
  */
-class SettleAccountActivity : RxActivity<Any>() {
+class SettleAccountActivity : BaseActivity() {
 
     companion object {
         const val ORDER_ID = "orderId"

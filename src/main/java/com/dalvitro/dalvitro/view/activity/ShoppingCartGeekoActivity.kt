@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activities_list.*
  * the order total. A product row opens the product. Loaded again each time the screen shows, as
  * other screens add to the bag.
  */
-class ShoppingCartGeekoActivity : RxActivity<Any>() {
+class ShoppingCartGeekoActivity : RxActivity<BagEntity>() {
 
     private val adapter = LineAdapter()
 

@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.databinding.ActivitySplashBinding
  * "FcmMessage"): it shows the layout of its binding and goes on to MainActivity with the extras it
  * was given, where the message is handled.
  */
-class SplashActivity : RxActivity<Any>() {
+class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.dalvitro.dalvitro.databinding.ActivityVipRightsInterestsBinding
  * The VIP rights of the customer (the VIP deep link once logged in, or after the login asked for
  * it). Shown by its title in the layout of its binding.
  */
-class VipRightsAndInterestsActivity : RxActivity<Any>() {
+class VipRightsAndInterestsActivity : BaseActivity() {
 
     companion object {
         @JvmStatic

@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityWalletBinding
  * The customer's wallet (opened by the wallet deep link once logged in, or after the login asked
  * for it). Shown by its title in the layout of its binding.
  */
-class WalletActivity : RxActivity<Any>() {
+class WalletActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils
  * (extra "title"), in the web view screen of activity_webview_bind. Links to the app's own scheme
  * open the app screen they name; other links load in the same view.
  */
-open class WebActivity : RxActivity<Any>() {
+open class WebActivity : BaseActivity() {
 
     companion object {
         const val URL_EXTRA = "url"

@@ -8,7 +8,7 @@ import com.dalvitro.dalvitro.databinding.ActivityWishListListBinding
  * The customer's wish list (from the home bar, the wish-list snackbar, the saved-products deep link
  * or after the login asked for it). Shown by its title in the layout of its binding.
  */
-class WishListActivity : RxActivity<Any>() {
+class WishListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
