@@ -10,7 +10,6 @@ import com.chquedoll.domain.entity.ShippingAddressEntity
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityAddressBinding
 import com.dalvitro.dalvitro.utils.UIUitls
 import com.dalvitro.data.net.ModuleUtils
 import kotlinx.android.synthetic.main.activities_address.*
@@ -42,7 +41,7 @@ class AddressActivity : RxActivity<ShippingAddressEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityAddressBinding>(this, R.layout.activity_address, R.layout.activities_address)
+        PlainScreen.setBindingContent(this, R.layout.activity_address, R.layout.activities_address)
         editing = intent.getSerializableExtra(ADDRESS) as? ShippingAddressEntity
         PlainScreen.setTitle(this, getString(if (editing == null) R.string.screen_add_address else R.string.screen_edit_address))
         editing?.let { fill(it) }

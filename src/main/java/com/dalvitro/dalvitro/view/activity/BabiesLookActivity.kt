@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityBabieslookBinding
 
 /**
  * The influencer outfits of a product, opened from the product head with the looks' ids ("ids"),
@@ -21,7 +20,7 @@ class BabiesLookActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityBabieslookBinding>(this, R.layout.activity_babieslook, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_babieslook, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.geeko_influencer_outfit))
     }
 }

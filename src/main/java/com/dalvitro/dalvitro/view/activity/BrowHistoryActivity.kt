@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityBrowHistoryBinding
 
 /**
  * The products the user has looked at (opened by the history deep link). Shown by its title in the
@@ -12,7 +11,7 @@ class BrowHistoryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityBrowHistoryBinding>(this, R.layout.activity_brow_history, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_brow_history, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_browse_history))
     }
 }

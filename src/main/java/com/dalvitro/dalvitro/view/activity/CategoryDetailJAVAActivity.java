@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -41,7 +43,8 @@ public class CategoryDetailJAVAActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_category_detail_nofoot_double_seek);
         String name = getIntent().getStringExtra(CATEGORY_NAME);
-        // The title and back button of the binding's category toolbar (tv_title, ib_back).
+        // The binding's category toolbar holds the screen's title bar (ib_back, tv_title).
+        LayoutInflater.from(this).inflate(R.layout.activities_title_bar, (ViewGroup) mViewBinding.includeToolbar.getRoot(), true);
         PlainScreen.setTitle(this, TextUtils.isEmpty(name) ? getString(R.string.category) : name);
     }
 

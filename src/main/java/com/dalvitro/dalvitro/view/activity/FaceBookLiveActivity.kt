@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityFacebookliveBinding
 
 /**
  * A live show (the share deep link of type "live", with its id as "liveShowId"). Shown by its
@@ -16,7 +15,7 @@ class FaceBookLiveActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityFacebookliveBinding>(this, R.layout.activity_facebooklive, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_facebooklive, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_live))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityFullEventDiscountBinding
 
 /**
  * The products of a discount event (the full-event-discount deep links), opened like a collection
@@ -46,7 +45,7 @@ class FullEventDiscountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityFullEventDiscountBinding>(this, R.layout.activity_full_event_discount, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_full_event_discount, R.layout.activities_plain)
         val name = intent.getStringExtra(COLLECTION_NAME)
         PlainScreen.setTitle(this, if (TextUtils.isEmpty(name)) getString(R.string.screen_discount) else name)
     }

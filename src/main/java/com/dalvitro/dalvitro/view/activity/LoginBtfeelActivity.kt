@@ -8,7 +8,6 @@ import com.chquedoll.domain.entity.LoginInEntity
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityLoginbtfeelBinding
 import com.dalvitro.dalvitro.utils.EmailUtils
 import com.dalvitro.dalvitro.utils.KeyBoardUtils
 import com.dalvitro.dalvitro.utils.UIUitls
@@ -47,7 +46,7 @@ class LoginBtfeelActivity : RxActivity<LoginInEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityLoginbtfeelBinding>(this, R.layout.activity_loginbtfeel, R.layout.activities_login)
+        PlainScreen.setBindingContent(this, R.layout.activity_loginbtfeel, R.layout.activities_login)
         PlainScreen.setTitle(this, getString(R.string.screen_sign_in))
         bt_login.setOnClickListener { login() }
         tv_forgot_password.setOnClickListener {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityLookBookOfShopBinding
 
 /**
  * A look (outfit or gallery) to shop from (the share deep link of type "outfit"/"gal", with its id).
@@ -31,7 +30,7 @@ class LookBookAndShopTheLookActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityLookBookOfShopBinding>(this, R.layout.activity_look_book_of_shop, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_look_book_of_shop, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.shop_the_look_product))
     }
 }

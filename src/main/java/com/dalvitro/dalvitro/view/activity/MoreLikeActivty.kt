@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityMoreLikethisBinding
 
 /**
  * Products like the one given as "productId" (the "find similar" button of the variant sheet).
@@ -16,7 +15,7 @@ class MoreLikeActivty : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityMoreLikethisBinding>(this, R.layout.activity_more_likethis, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_more_likethis, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.shop_similar))
     }
 }

@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityMyponitsBinding
 
 /**
  * The customer's points (from the points result, the credits deep link and the notification
@@ -12,7 +11,7 @@ class MyPonitsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityMyponitsBinding>(this, R.layout.activity_myponits, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_myponits, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_my_points))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityOrderPageConfirmBinding
 
 /**
  * The confirmation of a paid order, opened after a payment (and by the order-confirm deep link)
@@ -43,7 +42,7 @@ class OrderConfirmActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityOrderPageConfirmBinding>(this, R.layout.activity_order_page_confirm, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_order_page_confirm, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_order_confirmed))
         val lines = StringBuilder(getString(R.string.screen_order_number, intent.getStringExtra(TRANSACTION_ID) ?: ""))
         val email = intent.getStringExtra(EMAIL)

@@ -10,7 +10,6 @@ import com.chquedoll.domain.entity.OrderHistoryEntity
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityOrderDetailBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule
 import com.dalvitro.dalvitro.utils.UIUitls
 import kotlinx.android.synthetic.main.activities_list.*
@@ -47,7 +46,7 @@ class OrderDetailActivity : RxActivity<OrderHistoryEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityOrderDetailBinding>(this, R.layout.activity_order_detail, R.layout.activities_list)
+        PlainScreen.setBindingContent(this, R.layout.activity_order_detail, R.layout.activities_list)
         PlainScreen.setTitle(this, getString(R.string.screen_order_detail))
         rcv_list.layoutManager = LinearLayoutManager(this)
         rcv_list.adapter = adapter

@@ -10,7 +10,6 @@ import com.chquedoll.domain.entity.OrderHistoryEntity
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityOrdersBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule
 import com.dalvitro.dalvitro.utils.UIUitls
 import kotlinx.android.synthetic.main.activities_list.*
@@ -46,7 +45,7 @@ class OrdersActivity : RxActivity<List<OrderHistoryEntity>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityOrdersBinding>(this, R.layout.activity_orders, R.layout.activities_list)
+        PlainScreen.setBindingContent(this, R.layout.activity_orders, R.layout.activities_list)
         PlainScreen.setTitle(this, getString(R.string.screen_my_orders))
         val layoutManager = LinearLayoutManager(this)
         rcv_list.layoutManager = layoutManager

@@ -22,8 +22,8 @@ object PlainScreen {
      * that layout is the screen's), and puts contentLayout into the binding's root.
      */
     @JvmStatic
-    fun <T : ViewDataBinding> setBindingContent(activity: Activity, bindingLayout: Int, contentLayout: Int): T {
-        val binding = DataBindingUtil.setContentView<T>(activity, bindingLayout)
+    fun setBindingContent(activity: Activity, bindingLayout: Int, contentLayout: Int): ViewDataBinding {
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(activity, bindingLayout)
         LayoutInflater.from(activity).inflate(contentLayout, binding.root as ViewGroup, true)
         return binding
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityPlayyoutubeVideoListBinding
 
 /**
  * The videos list opened on one video (the share deep link of type "video", with its id). Shown by
@@ -31,7 +30,7 @@ class PlayYouteVideoListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityPlayyoutubeVideoListBinding>(this, R.layout.activity_playyoutube_video_list, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_playyoutube_video_list, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_videos))
     }
 }

@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityReviewsuccessBinding
 
 /**
  * Shown after the reviews of an order ("orderId") are saved: the title and the points message the
@@ -18,7 +17,7 @@ class ReviewSuccessfullyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityReviewsuccessBinding>(this, R.layout.activity_reviewsuccess, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_reviewsuccess, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_review_success))
         PlainScreen.setContentText(this, intent.getStringExtra(POINT_MESSAGE))
     }

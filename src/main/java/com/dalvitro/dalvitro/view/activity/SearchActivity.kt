@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chquedoll.domain.entity.SearchHistoryModule
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivitySearchBinding
 import com.dalvitro.dalvitro.utils.DownLoadingHistoryUtil
 import kotlinx.android.synthetic.main.activities_search.*
 
@@ -28,7 +27,7 @@ class SearchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivitySearchBinding>(this, R.layout.activity_search, R.layout.activities_search)
+        PlainScreen.setBindingContent(this, R.layout.activity_search, R.layout.activities_search)
         PlainScreen.setTitle(this, getString(R.string.screen_search))
         et_search.hint = intent.getStringExtra(TRANSMIT_STR) ?: ""
         tv_search.setOnClickListener { search(et_search.text.toString()) }

@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.view.activity
 import android.os.Bundle
 import android.text.TextUtils
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivitySettleaccountBinding
 
 /**
  * Paying for an order ("orderId": the order-checkout deep link, or a cancelled Boleto payment whose
@@ -18,7 +17,7 @@ class SettleAccountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivitySettleaccountBinding>(this, R.layout.activity_settleaccount, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_settleaccount, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_checkout))
         val orderId = intent.getStringExtra(ORDER_ID)
         if (!TextUtils.isEmpty(orderId)) {

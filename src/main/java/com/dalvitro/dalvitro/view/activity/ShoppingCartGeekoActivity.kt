@@ -9,7 +9,6 @@ import com.chquedoll.domain.entity.ShippingAddressEntity
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityEmptyShoppingcartBinding
 import com.dalvitro.dalvitro.databinding.viewmodule.BagProductViewModule
 import com.dalvitro.dalvitro.utils.UIUitls
 import kotlinx.android.synthetic.main.activities_list.*
@@ -27,7 +26,7 @@ class ShoppingCartGeekoActivity : RxActivity<BagEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityEmptyShoppingcartBinding>(this, R.layout.activity_empty_shoppingcart, R.layout.activities_list)
+        PlainScreen.setBindingContent(this, R.layout.activity_empty_shoppingcart, R.layout.activities_list)
         PlainScreen.setTitle(this, getString(R.string.bag))
         rcv_list.layoutManager = LinearLayoutManager(this)
         rcv_list.adapter = adapter

@@ -2,8 +2,9 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivitySplashBinding
 
 /**
  * The start screen a notification opens when the app is not running (with the message as
@@ -14,7 +15,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.databinding.DataBindingUtil.setContentView<ActivitySplashBinding>(this, R.layout.activity_splash)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_splash)
         val main = Intent(this, MainActivity::class.java)
         intent.extras?.let { main.putExtras(it) }
         startActivity(main)

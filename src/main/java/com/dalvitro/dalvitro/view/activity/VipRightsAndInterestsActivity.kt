@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityVipRightsInterestsBinding
 
 /**
  * The VIP rights of the customer (the VIP deep link once logged in, or after the login asked for
@@ -21,7 +20,7 @@ class VipRightsAndInterestsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityVipRightsInterestsBinding>(this, R.layout.activity_vip_rights_interests, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_vip_rights_interests, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_vip))
     }
 }

@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityWalletBinding
 
 /**
  * The customer's wallet (opened by the wallet deep link once logged in, or after the login asked
@@ -12,7 +11,7 @@ class WalletActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityWalletBinding>(this, R.layout.activity_wallet, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_wallet, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_wallet))
     }
 }

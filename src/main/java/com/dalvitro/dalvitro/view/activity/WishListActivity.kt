@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.activity
 
 import android.os.Bundle
 import com.dalvitro.dalvitro.R
-import com.dalvitro.dalvitro.databinding.ActivityWishListListBinding
 
 /**
  * The customer's wish list (from the home bar, the wish-list snackbar, the saved-products deep link
@@ -12,7 +11,7 @@ class WishListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PlainScreen.setBindingContent<ActivityWishListListBinding>(this, R.layout.activity_wish_list_list, R.layout.activities_plain)
+        PlainScreen.setBindingContent(this, R.layout.activity_wish_list_list, R.layout.activities_plain)
         PlainScreen.setTitle(this, getString(R.string.screen_wish_list))
     }
 }
