@@ -1,5 +1,6 @@
 package com.dalvitro.data.net.Api;
 
+import com.chquedoll.domain.entity.BagEntity;
 import com.chquedoll.domain.entity.BaseInfoResponse;
 import com.chquedoll.domain.entity.BoughtProduct;
 import com.chquedoll.domain.entity.ComentOrderIdModule;
@@ -275,6 +276,18 @@ public interface AppApi {
     @GET("v9/allAddress")
     Observable<BaseResponse<ArrayList<ShippingAddressEntity>>> allAddress();
 
+    /**
+     * Saves a new address (the address editor); answers the saved address with its id.
+     */
+    @POST("v9/addAddress")
+    Observable<BaseResponse<ShippingAddressEntity>> addAddress(@Body ShippingAddressEntity address);
+
+    /**
+     * Saves changes to the address with the given id.
+     */
+    @POST("v9/editAddress")
+    Observable<BaseResponse<ShippingAddressEntity>> editAddress(@Body ShippingAddressEntity address);
+
     @FormUrlEncoded
     @POST("v9/selectShippingAddress")
     Observable<BaseResponse<Object>> selectShippingAddress(@Field("id") String id);
@@ -340,6 +353,15 @@ public interface AppApi {
                                                                                                 @Query("paymentMethodId") String paymentMethodId);
 
     // ---- orders, packages, reviews, points ----------------------------------------------------
+
+    @GET("v9/getShoppingCart")
+    Observable<BaseResponse<BagEntity>> getShoppingCart();
+
+    @GET("v9/getOrders")
+    Observable<BaseResponse<List<OrderHistoryEntity>>> getOrders(@Query("skip") int skip, @Query("limit") int limit);
+
+    @GET("v9/getOrderDetail")
+    Observable<BaseResponse<OrderHistoryEntity>> getOrderDetail(@Query("orderId") String orderId);
 
     @GET("v9/getPackages")
     Call<BaseResponse<ArrayList<TrackOrderEntity.ResultBean>>> getPackages(@Query("skip") int skip, @Query("limit") int limit);
