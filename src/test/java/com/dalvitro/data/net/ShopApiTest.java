@@ -132,6 +132,21 @@ public class ShopApiTest {
     }
 
     @Test
+    public void anAccessKeyTheServerRefusesLogsTheSessionOut() {
+        MMKVUtils.INSTANCE.encode("accessKey", "key-unknown");
+        HeadInterceptor.setUserId("c1001");
+        MSession.getInstance().setCurrentLoginState(true);
+        MSession.getInstance().setAccessToken("token-unknown");
+
+        TestObserver<BaseResponse<Object>> observer = api().likeProduct("p2001").test();
+
+        observer.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        observer.assertError(e -> e instanceof ApiException && ((ApiException) e).code == 300);
+        assertFalse(MSession.getInstance().hasLogin());
+        assertEquals("", MMKVUtils.INSTANCE.decodeString("accessKey", ""));
+    }
+
+    @Test
     public void withoutTheServerTheCallEndsOnTheNetworkErrorPath() throws InterruptedException {
         ShopServer.stop();
         AtomicReference<Throwable> networkError = new AtomicReference<>();
