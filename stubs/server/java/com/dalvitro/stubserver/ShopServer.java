@@ -181,6 +181,7 @@ public final class ShopServer {
         r.put("POST v9/likeProduct", q -> s.like(q.customer(), q.param("productId"), true));
         r.put("POST v9/unlikeProduct", q -> s.like(q.customer(), q.param("productId"), false));
         r.put("GET v9/shoppingCartCountProductsAndFreeshipping", q -> s.cartOverview(q.owner()));
+        r.put("GET v9/getShoppingCart", q -> s.cart(q.owner()));
         r.put("POST v9/buyProduct", q -> s.addToCart(q.owner(), q.param("variantId"), q.intParam("quantity", 1), "normal"));
         r.put("POST v9/addGiftProductsObservable", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "gift"));
         r.put("POST v9/updateExchangeProduct", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "exchange"));

@@ -408,6 +408,64 @@ public final class ShopStore {
         return result;
     }
 
+    /**
+     * The bag as BagEntity: one parcel with the lines still in stock, the sold-out lines apart,
+     * and the order total of the parcel (gifts free).
+     */
+    public synchronized JsonObject cart(String owner) {
+        JsonArray lines = new JsonArray();
+        JsonArray soldOut = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, JsonObject> line : bag(owner).entrySet()) {
+            JsonObject variant = variant(line.getKey());
+            if (variant == null) continue;
+            int quantity = line.getValue().get("quantity").getAsInt();
+            boolean gift = "gift".equals(str(line.getValue(), "kind"));
+            BigDecimal price = gift ? BigDecimal.ZERO : new BigDecimal(str(variant.getAsJsonObject("price"), "amount"));
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", str(productOfVariant(line.getKey()), "id"));
+            item.addProperty("sku", line.getKey());
+            item.addProperty("size", str(variant, "size"));
+            item.addProperty("color", str(variant, "color"));
+            item.add("itemPrice", variant.getAsJsonObject("price").deepCopy());
+            JsonObject realPrice = variant.getAsJsonObject("price").deepCopy();
+            realPrice.addProperty("amount", price.toPlainString());
+            item.add("realPrice", realPrice);
+            item.addProperty("quantity", quantity);
+            item.addProperty("inventory", variant.get("inventory").getAsInt());
+            if (variant.get("inventory").getAsInt() <= 0) {
+                soldOut.add(item);
+            } else {
+                lines.add(item);
+                total = total.add(price.multiply(BigDecimal.valueOf(quantity)));
+            }
+        }
+        JsonObject parcel = new JsonObject();
+        parcel.add("billingProducts", lines);
+        JsonArray parcels = new JsonArray();
+        parcels.add(parcel);
+        JsonObject orderTotal = new JsonObject();
+        orderTotal.addProperty("amount", total.toPlainString());
+        orderTotal.addProperty("unit", "$");
+        orderTotal.addProperty("currency", "USD");
+        JsonObject summary = new JsonObject();
+        summary.add("orderTotal", orderTotal);
+        JsonObject result = new JsonObject();
+        result.add("parcels", parcels);
+        result.add("soldoutProducts", soldOut);
+        result.add("orderSummary", summary);
+        return result;
+    }
+
+    private JsonObject productOfVariant(String variantId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            for (JsonElement variant : array(product.getAsJsonObject(), "variants")) {
+                if (variantId.equals(str(variant.getAsJsonObject(), "id"))) return product.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
     private Map<String, JsonObject> bag(String owner) {
         return bags.computeIfAbsent(owner, o -> new LinkedHashMap<>());
     }

@@ -132,6 +132,17 @@ public class ShopApiTest {
     }
 
     @Test
+    public void whatIsAddedToTheBagIsCountedAndShownAndStockIsChecked() {
+        api().buyProduct("v3002", 2, null, null, null, false, false).blockingFirst();
+
+        assertEquals("2", api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount());
+        assertEquals("v3002", api().getShoppingCart().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).sku);
+        TestObserver<BaseResponse<Object>> tooMany = api().buyProduct("v3002", 1, null, null, null, false, false).test();
+        tooMany.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        tooMany.assertError(e -> e instanceof ApiException && "Not enough stock".equals(((ApiException) e).result));
+    }
+
+    @Test
     public void anAccessKeyTheServerRefusesLogsTheSessionOut() {
         MMKVUtils.INSTANCE.encode("accessKey", "key-unknown");
         HeadInterceptor.setUserId("c1001");
