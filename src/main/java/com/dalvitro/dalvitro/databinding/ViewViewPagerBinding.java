@@ -29,7 +29,7 @@ public abstract class ViewViewPagerBinding extends ViewDataBinding {
   public final android.widget.ImageView ivshot;
 
   @NonNull
-  public final android.widget.ShapeLinearLayout llCammerSHot;
+  public final com.hjq.shape.layout.ShapeLinearLayout llCammerSHot;
 
   @NonNull
   public final android.widget.LinearLayout llClockWhiteView;
@@ -53,14 +53,14 @@ public abstract class ViewViewPagerBinding extends ViewDataBinding {
   public final android.view.View viewbannerTimePromitionZhan;
 
   @NonNull
-  public final android.widget.ViewPager vpProductImage;
+  public final androidx.viewpager.widget.ViewPager vpProductImage;
 
   protected ViewViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flBannerCombinatirialBackgroud,
       android.widget.ImageView ivCombinatirialBackgroud,
       android.widget.ImageView ivPromotion,
       android.widget.ImageView ivshot,
-      android.widget.ShapeLinearLayout llCammerSHot,
+      com.hjq.shape.layout.ShapeLinearLayout llCammerSHot,
       android.widget.LinearLayout llClockWhiteView,
       android.widget.RelativeLayout rlHeadView,
       android.widget.TextView tvBannerTimePromition,
@@ -68,7 +68,7 @@ public abstract class ViewViewPagerBinding extends ViewDataBinding {
       android.widget.TextView tvshopSimilar,
       android.view.View viewPicture,
       android.view.View viewbannerTimePromitionZhan,
-      android.widget.ViewPager vpProductImage) {
+      androidx.viewpager.widget.ViewPager vpProductImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBannerCombinatirialBackgroud = flBannerCombinatirialBackgroud;
     this.ivCombinatirialBackgroud = ivCombinatirialBackgroud;

@@ -65,9 +65,13 @@ public class ProductListViewModule extends BaseObservable {
         return isdiscountListProduct();
     }
 
-    /** Whether the shown price is below the crossed-out one (the price is then shown in red). */
+    /**
+     * Whether the shown price is below the crossed-out one (the price is then shown in red). A
+     * product that can't be bought shows "sold out" instead of a price, so it has no discount.
+     */
     public boolean hasDiscount() {
-        return !TextUtils.isEmpty(DataUtils.isHaveDiscount(productEntity));
+        return productEntity != null && productEntity.status == 1
+                && !TextUtils.isEmpty(DataUtils.isHaveDiscount(productEntity));
     }
 
     /** Whether the discount label is shown. */
