@@ -7,6 +7,8 @@ import com.chquedoll.domain.entity.ComentOrderIdV2Module;
 import com.chquedoll.domain.entity.CommentPonitsModule;
 import com.chquedoll.domain.entity.CommnetImagesModule;
 import com.chquedoll.domain.entity.CountryCodeEntity;
+import com.chquedoll.domain.entity.CouponEntity;
+import com.chquedoll.domain.entity.CreditEntity;
 import com.chquedoll.domain.entity.CurecyEntity;
 import com.chquedoll.domain.entity.GetFloatingMarkEntity;
 import com.chquedoll.domain.entity.GetLookMdule;
@@ -300,6 +302,24 @@ public interface AppApi {
     Observable<BaseResponse<Object>> unUseCoupon();
 
     /**
+     * The customer's coupons that can still be used (the coupon page's Unused tab).
+     */
+    @GET("v9/coupons")
+    Observable<BaseResponse<List<CouponEntity>>> coupons();
+
+    /**
+     * The customer's coupons that have expired (the coupon page's Expired tab).
+     */
+    @GET("v9/expiredCoupons")
+    Observable<BaseResponse<List<CouponEntity>>> expiredCoupons();
+
+    /**
+     * The customer's credit (points) records (the credits page).
+     */
+    @GET("v9/credits")
+    Observable<BaseResponse<List<CreditEntity>>> credits();
+
+    /**
      * Saves a card after the card form; params is the form's query string with its leading "?".
      */
     @GET("v9/addNewCard{params}")
@@ -361,7 +381,7 @@ public interface AppApi {
                                                              @Query("limit") int limit);
 
     @GET("v9/getPostedByCustomerIdUrl")
-    Call<BaseResponse> getPostedByCustomerIdUrl(@Query("customerId") String customerId, @Query("skip") int skip, @Query("limit") int limit);
+    Call<BaseResponse<List<VoteShowing>>> getPostedByCustomerIdUrl(@Query("customerId") String customerId, @Query("skip") int skip, @Query("limit") int limit);
 
     @GET("v9/getBoughtProductsUrl")
     Observable<BaseResponse<ArrayList<BoughtProduct>>> getBoughtProductsUrl(@Query("skip") int skip, @Query("limit") int limit);
