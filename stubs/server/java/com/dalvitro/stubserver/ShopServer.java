@@ -185,6 +185,12 @@ public final class ShopServer {
         r.put("POST v9/addGiftProductsObservable", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "gift"));
         r.put("POST v9/updateExchangeProduct", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "exchange"));
         r.put("POST v9/addProductsAll2", q -> s.addAllToCart(q.owner(), q.json()));
+        // the bag, the orders and the address editor (screens of view.activity)
+        r.put("GET v9/getShoppingCart", q -> s.bagContent(q.owner()));
+        r.put("GET v9/getOrders", q -> s.orders(q.customer(), q.intParam("skip", 0), q.intParam("limit", 20)));
+        r.put("GET v9/getOrderDetail", q -> s.order(q.customer(), q.param("orderId")));
+        r.put("POST v9/addAddress", q -> s.addAddress(q.customer(), q.json()));
+        r.put("POST v9/editAddress", q -> s.editAddress(q.customer(), q.json()));
         return r;
     }
 

@@ -437,6 +437,142 @@ public final class ShopStore {
         return null;
     }
 
+    // ---- the bag's content, orders, addresses ---------------------------------------------------
+
+    /**
+     * The bag as the bag screen shows it (BagEntity): the owner's lines as one parcel, the lines that
+     * can't be bought (product not on sale or variant out of stock) as sold-out products, the
+     * customer's first address, and the order total of the parcel (gifts are free).
+     */
+    public synchronized JsonObject bagContent(String owner) {
+        JsonArray billing = new JsonArray();
+        JsonArray soldOut = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        JsonObject unitPrice = null;
+        for (Map.Entry<String, JsonObject> line : bag(owner).entrySet()) {
+            JsonObject variant = variant(line.getKey());
+            JsonObject product = productOfVariant(line.getKey());
+            if (variant == null || product == null) continue;
+            int quantity = line.getValue().get("quantity").getAsInt();
+            JsonObject price = variant.getAsJsonObject("price");
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", str(product, "id"));
+            item.addProperty("sku", str(variant, "sku"));
+            item.addProperty("imageUrl", str(product, "mainImage"));
+            item.addProperty("size", str(variant, "size"));
+            item.addProperty("color", str(variant, "color"));
+            item.add("itemPrice", (has(product, "msrp") ? product.getAsJsonObject("msrp") : price).deepCopy());
+            item.add("realPrice", price.deepCopy());
+            item.addProperty("quantity", quantity);
+            item.addProperty("inventory", variant.get("inventory").getAsInt());
+            item.addProperty("status", product.get("status").getAsInt());
+            boolean buyable = product.get("status").getAsInt() == 1 && variant.get("inventory").getAsInt() > 0;
+            if (!buyable) {
+                soldOut.add(item);
+                continue;
+            }
+            billing.add(item);
+            unitPrice = price;
+            if (!"gift".equals(str(line.getValue(), "kind"))) {
+                total = total.add(new BigDecimal(str(price, "amount")).multiply(BigDecimal.valueOf(quantity)));
+            }
+        }
+        JsonObject bag = new JsonObject();
+        JsonArray addresses = owner.startsWith("device:") ? new JsonArray() : array(customerById(owner), "addresses");
+        bag.add("shippingDetail", addresses.size() > 0 ? addresses.get(0).deepCopy() : JsonNull.INSTANCE);
+        JsonArray parcels = new JsonArray();
+        if (billing.size() > 0) {
+            JsonObject parcel = new JsonObject();
+            parcel.addProperty("shipsFrom", "Overseas");
+            parcel.add("billingProducts", billing);
+            parcel.add("shippingMethods", new JsonArray());
+            parcels.add(parcel);
+        }
+        bag.add("parcels", parcels);
+        bag.add("soldoutProducts", soldOut);
+        JsonObject summary = new JsonObject();
+        if (unitPrice != null) {
+            JsonObject orderTotal = new JsonObject();
+            orderTotal.addProperty("amount", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            orderTotal.addProperty("unit", str(unitPrice, "unit"));
+            orderTotal.addProperty("currency", str(unitPrice, "currency"));
+            summary.add("orderTotal", orderTotal);
+        }
+        bag.add("orderSummary", summary);
+        return bag;
+    }
+
+    /** The customer's orders, newest paid first, from skip on, at most limit of them. */
+    public synchronized JsonArray orders(String customerId, int skip, int limit) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement order : array(data, "orders")) {
+            if (customerId.equals(str(order.getAsJsonObject(), "customerId"))) mine.add(order.getAsJsonObject());
+        }
+        mine.sort((a, b) -> Long.compare(b.get("paymentTime").getAsLong(), a.get("paymentTime").getAsLong()));
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(skip, 0); i < mine.size() && page.size() < limit; i++) {
+            page.add(mine.get(i).deepCopy());
+        }
+        return page;
+    }
+
+    /** One of the customer's orders, by its number (transactionId). */
+    public synchronized JsonObject order(String customerId, String orderId) {
+        for (JsonElement order : array(data, "orders")) {
+            JsonObject o = order.getAsJsonObject();
+            if (customerId.equals(str(o, "customerId")) && orderId != null && orderId.equals(str(o, "transactionId"))) {
+                return o.deepCopy();
+            }
+        }
+        throw new ShopServer.Fail(404, "This order does not exist");
+    }
+
+    /** Stores a new address of the customer (it gets an id) and answers it as stored. */
+    public synchronized JsonObject addAddress(String customerId, JsonElement body) {
+        JsonObject address = checkedAddress(body);
+        address.addProperty("id", "a" + UUID.randomUUID().toString().substring(0, 8));
+        array(customerById(customerId), "addresses").add(address);
+        return address.deepCopy();
+    }
+
+    /** Replaces the customer's address of the same id and answers it as stored. */
+    public synchronized JsonObject editAddress(String customerId, JsonElement body) {
+        JsonObject address = checkedAddress(body);
+        JsonArray addresses = array(customerById(customerId), "addresses");
+        for (int i = 0; i < addresses.size(); i++) {
+            if (str(addresses.get(i).getAsJsonObject(), "id") != null
+                    && str(addresses.get(i).getAsJsonObject(), "id").equals(str(address, "id"))) {
+                addresses.set(i, address);
+                return address.deepCopy();
+            }
+        }
+        throw new ShopServer.Fail(404, "This address does not exist");
+    }
+
+    /** The address of a request body; one without a name, a street, a city or a country is refused. */
+    private static JsonObject checkedAddress(JsonElement body) {
+        if (body == null || !body.isJsonObject()) throw new ShopServer.Fail(422, "The body is no address");
+        JsonObject address = body.getAsJsonObject().deepCopy();
+        boolean street = has(address, "streetAddress1") && !str(address, "streetAddress1").trim().isEmpty()
+                || has(address, "streetAdress") && !str(address, "streetAdress").trim().isEmpty();
+        boolean country = has(address, "country") && address.get("country").isJsonObject()
+                && has(address.getAsJsonObject("country"), "value");
+        if (!has(address, "firstName") || str(address, "firstName").trim().isEmpty() || !street
+                || !has(address, "city") || str(address, "city").trim().isEmpty() || !country) {
+            throw new ShopServer.Fail(422, "Please fill in the name, street, city and country");
+        }
+        return address;
+    }
+
+    private JsonObject productOfVariant(String variantId) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            for (JsonElement variant : array(product.getAsJsonObject(), "variants")) {
+                if (variantId.equals(str(variant.getAsJsonObject(), "id"))) return product.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     // ---- customers ----------------------------------------------------------------------------
 
     private JsonObject customerByEmail(String email) {
