@@ -1,6 +1,5 @@
 package com.dalvitro.data.net.Api;
 
-import com.chquedoll.domain.entity.BagEntity;
 import com.chquedoll.domain.entity.BaseInfoResponse;
 import com.chquedoll.domain.entity.BoughtProduct;
 import com.chquedoll.domain.entity.ComentOrderIdModule;
@@ -374,35 +373,6 @@ public interface AppApi {
 
     @GET("v9/getSurprise")
     Observable<BaseResponse<PointEntity>> getSurprise();
-
-    // ---- the bag, the orders and the address editor (screens of view.activity) ----------------
-
-    /**
-     * The bag with its parcels, sold-out products and order summary.
-     */
-    @GET("v9/getShoppingCart")
-    Observable<BaseResponse<BagEntity>> getShoppingCart();
-
-    /**
-     * The customer's orders, newest first, a page at a time.
-     */
-    @GET("v9/getOrders")
-    Observable<BaseResponse<List<OrderHistoryEntity>>> getOrders(@Query("skip") int skip, @Query("limit") int limit);
-
-    @GET("v9/getOrderDetail")
-    Observable<BaseResponse<OrderHistoryEntity>> getOrderDetail(@Query("orderId") String orderId);
-
-    /**
-     * Adds an address to the address book; the answer is the address as stored (with its id).
-     */
-    @POST("v9/addAddress")
-    Observable<BaseResponse<ShippingAddressEntity>> addAddress(@Body ShippingAddressEntity address);
-
-    /**
-     * Replaces the stored address of the same id.
-     */
-    @POST("v9/editAddress")
-    Observable<BaseResponse<ShippingAddressEntity>> editAddress(@Body ShippingAddressEntity address);
 
     // ---- shows (customer photos) --------------------------------------------------------------
 
