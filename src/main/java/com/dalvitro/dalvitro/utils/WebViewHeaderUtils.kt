@@ -44,7 +44,7 @@ object WebViewHeaderUtils {
      * the screens' token refresh is started; the new token reaches pages with their next request.
      */
     fun interWebToRefreshTooken(view: WebView?, url: String?) {
-        LiveEventBus.get("user_refreshaccasstooken_live_bus__constant").post(url.isEmptyNoBlank())
+        LiveEventBus.get("user_refreshaccasstooken_live_bus__constant", String::class.java).post(url.isEmptyNoBlank())
     }
 
     /** Stops the web view, takes it out of its layout and frees it. */
