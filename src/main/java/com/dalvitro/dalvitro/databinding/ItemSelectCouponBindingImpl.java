@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dalvitro.dalvitro.BR;
 import com.dalvitro.dalvitro.R;
+import com.chquedoll.domain.entity.CouponEntity;
+import com.chquedoll.domain.entity.UseCouponEntity;
 
 /**
- * Finds the views of item_select_coupon by their ids, as generated code does. The screen colours
- * and enables them from its "useCoupon"; the coupon carries only its id, so there is no text of
- * its own to show.
+ * Finds the views of item_select_coupon by their ids, as generated code does, and shows the name
+ * and description of its "useCoupon"'s coupon (the description carries its terms and dates). The
+ * screen colours the row and its select button by whether the coupon can be used.
  */
 public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,15 +48,22 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.useCoupon == variableId) {
-      setUseCoupon((com.chquedoll.domain.entity.UseCouponEntity) variable);
+      setUseCoupon((UseCouponEntity) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setUseCoupon(@Nullable com.chquedoll.domain.entity.UseCouponEntity useCoupon) {
+  public void setUseCoupon(@Nullable UseCouponEntity useCoupon) {
     this.mUseCoupon = useCoupon;
     variableChanged(BR.useCoupon);
+  }
+
+  @Override
+  protected void onBind() {
+    CouponEntity coupon = mUseCoupon == null ? null : mUseCoupon.getCoupon();
+    tvCouponName.setText(coupon == null || coupon.getName() == null ? "" : coupon.getName());
+    tvDescription.setText(coupon == null || coupon.getDescription() == null ? "" : coupon.getDescription());
   }
 }
