@@ -23,7 +23,7 @@ class BabiesItemClickListener : OnItemClickListener {
         intent.putExtra("productId", isEmptyNoBlank(product.id))
         intent.putExtra("currentPostion", position)
         intent.putExtra("productEntityWishLike", product.isSaved)
-        intent.putExtra("bannerData", module.productDetailEntity as Serializable?)
+        intent.putExtra("bannerData", module.getProductDetailEntity() as Serializable?)
         context.startActivity(intent)
     }
 }

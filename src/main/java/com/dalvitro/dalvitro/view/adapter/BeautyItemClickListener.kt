@@ -13,7 +13,7 @@ import com.dalvitro.dalvitro.view.activity.GetTheLoookActivity
 class BeautyItemClickListener : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val detail = view.productHeadBinding()?.product?.productDetailEntity ?: return
+        val detail = view.productHeadBinding()?.product?.getProductDetailEntity() ?: return
         val looks = detail.beautyLooks ?: return
         if (position !in looks.indices) return
         val context = view.context
