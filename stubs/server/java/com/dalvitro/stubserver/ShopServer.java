@@ -185,6 +185,10 @@ public final class ShopServer {
         r.put("POST v9/addGiftProductsObservable", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "gift"));
         r.put("POST v9/updateExchangeProduct", q -> s.addToCart(q.owner(), q.param("variantId"), 1, "exchange"));
         r.put("POST v9/addProductsAll2", q -> s.addAllToCart(q.owner(), q.json()));
+        // credits and coupons pages
+        r.put("GET v9/coupons", q -> s.coupons(q.customer(), false));
+        r.put("GET v9/expiredCoupons", q -> s.coupons(q.customer(), true));
+        r.put("GET v9/credits", q -> s.credits(q.customer()));
         return r;
     }
 

@@ -437,6 +437,43 @@ public final class ShopStore {
         return null;
     }
 
+    // ---- credits and coupons ------------------------------------------------------------------
+
+    /**
+     * The customer's coupons (shop-data.json "wallets"): with expired false those whose end time
+     * is still ahead, with expired true those whose end time has passed. Each as {id, name,
+     * description}, the description ending with the coupon's last day (UTC).
+     */
+    public synchronized JsonArray coupons(String customerId, boolean expired) {
+        long now = System.currentTimeMillis();
+        JsonArray result = new JsonArray();
+        for (JsonElement element : array(wallet(customerId), "coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            long endTime = coupon.get("endTime").getAsLong();
+            if ((endTime <= now) != expired) continue;
+            JsonObject view = new JsonObject();
+            view.addProperty("id", str(coupon, "id"));
+            view.addProperty("name", str(coupon, "name"));
+            String lastDay = java.time.Instant.ofEpochMilli(endTime - 1).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
+            view.addProperty("description", str(coupon, "description") + ", until " + lastDay);
+            result.add(view);
+        }
+        return result;
+    }
+
+    /** The customer's credit records {points, description, date}, as stored. */
+    public synchronized JsonArray credits(String customerId) {
+        return array(wallet(customerId), "credits").deepCopy();
+    }
+
+    private JsonObject wallet(String customerId) {
+        customerById(customerId);
+        JsonObject wallets = data.has("wallets") ? data.getAsJsonObject("wallets") : new JsonObject();
+        if (!wallets.has(customerId)) wallets.add(customerId, new JsonObject());
+        data.add("wallets", wallets);
+        return wallets.getAsJsonObject(customerId);
+    }
+
     // ---- customers ----------------------------------------------------------------------------
 
     private JsonObject customerByEmail(String email) {
