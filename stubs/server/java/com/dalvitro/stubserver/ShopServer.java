@@ -191,6 +191,10 @@ public final class ShopServer {
         r.put("GET v9/getOrderDetail", q -> s.order(q.customer(), q.param("orderId")));
         r.put("POST v9/addAddress", q -> s.addAddress(q.customer(), q.json()));
         r.put("POST v9/editAddress", q -> s.editAddress(q.customer(), q.json()));
+        // credits and coupons pages
+        r.put("GET v9/coupons", q -> s.coupons(q.customer(), false));
+        r.put("GET v9/expiredCoupons", q -> s.coupons(q.customer(), true));
+        r.put("GET v9/credits", q -> s.credits(q.customer()));
         return r;
     }
 
