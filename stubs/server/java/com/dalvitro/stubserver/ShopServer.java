@@ -191,6 +191,7 @@ public final class ShopServer {
         r.put("GET v9/getOrderDetail", q -> s.order(q.customer(), q.param("orderId")));
         r.put("POST v9/addAddress", q -> s.addAddress(q.customer(), q.json()));
         r.put("POST v9/editAddress", q -> s.editAddress(q.customer(), q.json()));
+        AccountRoutes.register(r, s);
         return r;
     }
 
@@ -328,6 +329,11 @@ public final class ShopServer {
         public List<String> headerValues(String name) {
             List<String> values = headers.get(name.toLowerCase(Locale.ROOT));
             return values == null ? Collections.emptyList() : values;
+        }
+
+        /** The body as text (multipart forms are read from it). */
+        public String body() {
+            return body;
         }
 
         public JsonElement json() {

@@ -114,20 +114,20 @@ public final class ShopStore {
         return loginResult(newCustomer(email));
     }
 
-    public synchronized Object resetPassword(String email) {
+    public synchronized String resetPassword(String email) {
         JsonObject customer = customerByEmail(email);
         if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
         customer.addProperty("passwordResetRequested", true);
-        return null;
+        return "We have sent an e-mail to " + str(customer, "email") + " to set a new password";
     }
 
-    public synchronized Object setPassword(String email, String password) {
+    public synchronized String setPassword(String email, String password) {
         JsonObject customer = customerByEmail(email);
         if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
         if (password == null || password.length() < 6) throw new ShopServer.Fail(422, "The password needs at least 6 characters");
         customer.addProperty("password", password);
         customer.remove("passwordResetRequested");
-        return null;
+        return "Your password has been set";
     }
 
     private JsonObject loginResult(JsonObject customer) {
@@ -146,7 +146,7 @@ public final class ShopStore {
         JsonObject view = new JsonObject();
         view.addProperty("id", customerId);
         view.addProperty("phoneNumber", has(customer, "phoneNumber") ? str(customer, "phoneNumber") : "");
-        view.addProperty("communicationEmail", str(customer, "email"));
+        view.addProperty("communicationEmail", has(customer, "communicationEmail") ? str(customer, "communicationEmail") : str(customer, "email"));
         JsonObject currency = new JsonObject();
         currency.addProperty("value", has(customer, "currency") ? str(customer, "currency") : "USD");
         view.add("currency", currency);
@@ -157,6 +157,11 @@ public final class ShopStore {
         wannaLists.add(wannaList);
         result.add("wannaLists", wannaLists);
         return result;
+    }
+
+    /** The e-mail the customer is written to (login answers it as communicationEmail). */
+    public synchronized void setContactEmail(String customerId, String email) {
+        customerById(customerId).addProperty("communicationEmail", email);
     }
 
     private String newToken(String customerId) {

@@ -99,16 +99,16 @@ class PostActivity : BaseActivity() {
                 BaseApplication.getMessSession().getCustomer().id,
                 skip,
                 20
-            ).enqueue(object : Callback<BaseResponse> {
-                override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+            ).enqueue(object : Callback<BaseResponse<List<VoteShowing>>> {
+                override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
                     // Clearing the flag lets the next scroll retry.
                     this@PostActivity.isLoading = false
                     srl.isRefreshing = false
                 }
 
                 override fun onResponse(
-                    call: Call<BaseResponse>,
-                    response: Response<BaseResponse>
+                    call: Call<BaseResponse<List<VoteShowing>>>,
+                    response: Response<BaseResponse<List<VoteShowing>>>
                 ) {
                     if (response.isSuccessful && response.body() != null && response.body()!!
                             .success

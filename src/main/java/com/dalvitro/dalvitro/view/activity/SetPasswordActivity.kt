@@ -125,7 +125,7 @@ class SetPasswordActivity : RxActivity<Any>() {
             return
         }
         requestApiConnectComplete(apiConnect.loginNoRxJava(fcmToken, email,
-                password), object : OnRespListener<BaseResponse<LoginInEntity>>() {
+                password), object : OnRespListener<BaseResponse<LoginInEntity>> {
             override fun onSuccess(baseResponseEntity: BaseResponse<LoginInEntity>?) {
                 if (baseResponseEntity != null) {
                     if (baseResponseEntity.success && baseResponseEntity.result != null) {

@@ -99,7 +99,7 @@ class ShowActivity : BaseActivity() {
 
                 }
 
-            }, arrayOf(PerimissionUtils.permissStoragePermAndCamera()))
+            }, PerimissionUtils.permissStoragePermAndCamera())
 
 
         }
