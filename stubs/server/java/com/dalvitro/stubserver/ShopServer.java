@@ -195,6 +195,7 @@ public final class ShopServer {
         r.put("GET v9/coupons", q -> s.coupons(q.customer(), false));
         r.put("GET v9/expiredCoupons", q -> s.coupons(q.customer(), true));
         r.put("GET v9/credits", q -> s.credits(q.customer()));
+        AccountRoutes.register(r, s);
         return r;
     }
 
@@ -332,6 +333,11 @@ public final class ShopServer {
         public List<String> headerValues(String name) {
             List<String> values = headers.get(name.toLowerCase(Locale.ROOT));
             return values == null ? Collections.emptyList() : values;
+        }
+
+        /** The body as text (multipart forms are read from it). */
+        public String body() {
+            return body;
         }
 
         public JsonElement json() {
