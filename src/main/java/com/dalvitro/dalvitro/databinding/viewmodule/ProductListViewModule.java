@@ -25,7 +25,6 @@ import java.math.BigDecimal;
 public class ProductListViewModule extends BaseObservable {
     private final ProductEntity productEntity;
     private Context mContext;
-    private boolean mGetLook;
 
     public ProductListViewModule(ProductEntity productEntity, Context context) {
         this.productEntity = productEntity;
@@ -35,12 +34,6 @@ public class ProductListViewModule extends BaseObservable {
     @Bindable
     public ProductEntity getProductEntity() {
         return productEntity;
-    }
-
-    /** Marks the card as one of a get-the-look list, which shows its own bag and more buttons. */
-    public void setGetLook(boolean getLook) {
-        mGetLook = getLook;
-        notifyChange();
     }
 
     /** Lets go of the context once the list that showed the card is gone. */
@@ -162,12 +155,16 @@ public class ProductListViewModule extends BaseObservable {
         return GeekoUIUtils.listStaggeredGridLayoutManagerChange() && isAppSpecial();
     }
 
+    /**
+     * The bag and "more" buttons of a get-the-look card. No list shows its cards as a look's, so
+     * they stay hidden.
+     */
     public boolean isGetLookBag() {
-        return mGetLook && !isBuyFlag();
+        return false;
     }
 
     public boolean isGetLooKViewMore() {
-        return mGetLook;
+        return false;
     }
 
     /** A product sold for points in the points mall. */

@@ -13,16 +13,6 @@ class ClockCollectionFalseSaleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : CountDownClockView(context, attrs) {
 
-    private var timeOverListener: TimeOverListener? = null
-
-    interface TimeOverListener {
-        fun onTimeOver()
-    }
-
-    fun setTimeOverListener(listener: TimeOverListener?) {
-        timeOverListener = listener
-    }
-
     /** Counts down [time] milliseconds. */
     fun setTime(time: Long) {
         startCountDown(time, false)
@@ -37,7 +27,7 @@ class ClockCollectionFalseSaleView @JvmOverloads constructor(
         separator.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
     }
 
+    /** No screen waits for this clock to run out: it just stops at zero. */
     override fun onTimeOver() {
-        timeOverListener?.onTimeOver()
     }
 }

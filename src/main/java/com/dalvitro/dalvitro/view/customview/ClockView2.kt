@@ -15,16 +15,6 @@ class ClockView2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : CountDownClockView(context, attrs) {
 
-    private var timeOverListener: TimeOverListener? = null
-
-    interface TimeOverListener {
-        fun onTimeOver()
-    }
-
-    fun setTimeOverListener(listener: TimeOverListener?) {
-        timeOverListener = listener
-    }
-
     /** Counts down [time] milliseconds. */
     fun setTime(time: Long) {
         startCountDown(time, time > DAY_MILLIS)
@@ -39,8 +29,8 @@ class ClockView2 @JvmOverloads constructor(
         separator.setTextColor(ContextCompat.getColor(context, R.color.color_222222))
     }
 
+    /** No screen waits for this clock to run out: it just stops at zero. */
     override fun onTimeOver() {
-        timeOverListener?.onTimeOver()
     }
 
     private companion object {

@@ -13,16 +13,6 @@ class ClockViewFlash @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : CountDownClockView(context, attrs) {
 
-    private var timeOverListener: TimeOverListener? = null
-
-    interface TimeOverListener {
-        fun onTimeOver()
-    }
-
-    fun setTimeOverListener(listener: TimeOverListener?) {
-        timeOverListener = listener
-    }
-
     /** Counts down [time] milliseconds. */
     fun setTime(time: Long) {
         startCountDown(time, false)
@@ -36,7 +26,7 @@ class ClockViewFlash @JvmOverloads constructor(
         separator.setTextColor(ContextCompat.getColor(context, R.color.color_e64545))
     }
 
+    /** No screen waits for this clock to run out: it just stops at zero. */
     override fun onTimeOver() {
-        timeOverListener?.onTimeOver()
     }
 }
