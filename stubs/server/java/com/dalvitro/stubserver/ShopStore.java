@@ -114,20 +114,20 @@ public final class ShopStore {
         return loginResult(newCustomer(email));
     }
 
-    public synchronized Object resetPassword(String email) {
+    public synchronized String resetPassword(String email) {
         JsonObject customer = customerByEmail(email);
         if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
         customer.addProperty("passwordResetRequested", true);
-        return null;
+        return "We have sent an e-mail to " + str(customer, "email") + " to set a new password";
     }
 
-    public synchronized Object setPassword(String email, String password) {
+    public synchronized String setPassword(String email, String password) {
         JsonObject customer = customerByEmail(email);
         if (customer == null) throw new ShopServer.Fail(404, "No account uses this e-mail");
         if (password == null || password.length() < 6) throw new ShopServer.Fail(422, "The password needs at least 6 characters");
         customer.addProperty("password", password);
         customer.remove("passwordResetRequested");
-        return null;
+        return "Your password has been set";
     }
 
     private JsonObject loginResult(JsonObject customer) {
@@ -146,7 +146,7 @@ public final class ShopStore {
         JsonObject view = new JsonObject();
         view.addProperty("id", customerId);
         view.addProperty("phoneNumber", has(customer, "phoneNumber") ? str(customer, "phoneNumber") : "");
-        view.addProperty("communicationEmail", str(customer, "email"));
+        view.addProperty("communicationEmail", has(customer, "communicationEmail") ? str(customer, "communicationEmail") : str(customer, "email"));
         JsonObject currency = new JsonObject();
         currency.addProperty("value", has(customer, "currency") ? str(customer, "currency") : "USD");
         view.add("currency", currency);
@@ -157,6 +157,11 @@ public final class ShopStore {
         wannaLists.add(wannaList);
         result.add("wannaLists", wannaLists);
         return result;
+    }
+
+    /** The e-mail the customer is written to (login answers it as communicationEmail). */
+    public synchronized void setContactEmail(String customerId, String email) {
+        customerById(customerId).addProperty("communicationEmail", email);
     }
 
     private String newToken(String customerId) {
@@ -571,6 +576,43 @@ public final class ShopStore {
             }
         }
         return null;
+    }
+
+    // ---- credits and coupons ------------------------------------------------------------------
+
+    /**
+     * The customer's coupons (shop-data.json "wallets"): with expired false those whose end time
+     * is still ahead, with expired true those whose end time has passed. Each as {id, name,
+     * description}, the description ending with the coupon's last day (UTC).
+     */
+    public synchronized JsonArray coupons(String customerId, boolean expired) {
+        long now = System.currentTimeMillis();
+        JsonArray result = new JsonArray();
+        for (JsonElement element : array(wallet(customerId), "coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            long endTime = coupon.get("endTime").getAsLong();
+            if ((endTime <= now) != expired) continue;
+            JsonObject view = new JsonObject();
+            view.addProperty("id", str(coupon, "id"));
+            view.addProperty("name", str(coupon, "name"));
+            String lastDay = java.time.Instant.ofEpochMilli(endTime - 1).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
+            view.addProperty("description", str(coupon, "description") + ", until " + lastDay);
+            result.add(view);
+        }
+        return result;
+    }
+
+    /** The customer's credit records {points, description, date}, as stored. */
+    public synchronized JsonArray credits(String customerId) {
+        return array(wallet(customerId), "credits").deepCopy();
+    }
+
+    private JsonObject wallet(String customerId) {
+        customerById(customerId);
+        JsonObject wallets = data.has("wallets") ? data.getAsJsonObject("wallets") : new JsonObject();
+        if (!wallets.has(customerId)) wallets.add(customerId, new JsonObject());
+        data.add("wallets", wallets);
+        return wallets.getAsJsonObject(customerId);
     }
 
     // ---- customers ----------------------------------------------------------------------------

@@ -132,6 +132,32 @@ public class ShopApiTest {
     }
 
     @Test
+    public void whatIsAddedToTheBagIsCountedAndShownAndStockIsChecked() {
+        api().buyProduct("v3002", 2, null, null, null, false, false).blockingFirst();
+
+        assertEquals("2", api().shoppingCartCountProductsAndFreeshipping().blockingFirst().result.getShoppingCartProductCount());
+        assertEquals("DRS-LIN-M-BLU", api().getShoppingCart().blockingFirst().result.getParcels().get(0).getBillingProducts().get(0).sku);
+        TestObserver<BaseResponse<Object>> tooMany = api().buyProduct("v3002", 1, null, null, null, false, false).test();
+        tooMany.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        tooMany.assertError(e -> e instanceof ApiException && "Not enough stock".equals(((ApiException) e).result));
+    }
+
+    @Test
+    public void anAccessKeyTheServerRefusesLogsTheSessionOut() {
+        MMKVUtils.INSTANCE.encode("accessKey", "key-unknown");
+        HeadInterceptor.setUserId("c1001");
+        MSession.getInstance().setCurrentLoginState(true);
+        MSession.getInstance().setAccessToken("token-unknown");
+
+        TestObserver<BaseResponse<Object>> observer = api().likeProduct("p2001").test();
+
+        observer.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        observer.assertError(e -> e instanceof ApiException && ((ApiException) e).code == 300);
+        assertFalse(MSession.getInstance().hasLogin());
+        assertEquals("", MMKVUtils.INSTANCE.decodeString("accessKey", ""));
+    }
+
+    @Test
     public void withoutTheServerTheCallEndsOnTheNetworkErrorPath() throws InterruptedException {
         ShopServer.stop();
         AtomicReference<Throwable> networkError = new AtomicReference<>();
