@@ -175,7 +175,7 @@ object XpopDialogExUtils {
         context: Context,
         private val listener: PopConfirmAndEditTextCancelListener?,
         private val title: String?,
-        private val text: String?,
+        private val initialText: String?,
         private val cancelText: String?,
         private val confirmText: String?
     ) : BasePopupView(context) {
@@ -195,8 +195,8 @@ object XpopDialogExUtils {
                 textSize = 16f
             })
             val field = EditText(ctx).apply {
-                setText(text.isEmptyNoBlank())
-                setSelection(this.text.length)
+                setText(initialText.isEmptyNoBlank())
+                setSelection(text.length)
                 setSingleLine()
             }
             box.addView(field)
