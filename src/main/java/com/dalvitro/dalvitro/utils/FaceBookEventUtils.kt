@@ -68,7 +68,7 @@ object FaceBookEventUtils {
                 "value" to price?.amount.isEmptyNoBlank(),
                 "currency" to price?.currency.isEmptyNoBlank()
             )
-        ).apply { this.fbc = if (TextUtils.isEmpty(fbc)) null else getFbcStr(fbc!!) }
+        ).apply { this.fbc = getFbcStr(fbc).ifEmpty { null } }
     }
 
     /**
@@ -80,8 +80,7 @@ object FaceBookEventUtils {
         event.event_time = System.currentTimeMillis() / 1000
         event.action_source = "app"
         if (event.fbc == null) {
-            val storedFbc = MMKVUtils.decodeString("Fbc_facebook_mmkv_constant", "")
-            if (!TextUtils.isEmpty(storedFbc)) event.fbc = getFbcStr(storedFbc!!)
+            event.fbc = getFbcStr(MMKVUtils.decodeString("Fbc_facebook_mmkv_constant", "")).ifEmpty { null }
         }
         event.fbp = MMKVUtils.decodeString("Fbp_facebook_mmkv_constant", "").isEmptyNoBlank().ifEmpty { null }
         event.client_ip_address = App.getMessSession().configInfo?.ip
@@ -147,10 +146,14 @@ object FaceBookEventUtils {
     }
 
     /**
-     * A click id in Facebook's "fb.1.<time>.<click id>" form; a value already in that form is kept.
+     * A click id in Facebook's "fb.1.<time>.<click id>" form; a value already in that form is
+     * kept, and no click id gives "".
      */
-    fun getFbcStr(fbc: String): String =
-        if (fbc.startsWith("fb.")) fbc else "fb.1.${System.currentTimeMillis()}.$fbc"
+    fun getFbcStr(fbc: String?): String = when {
+        fbc.isNullOrEmpty() -> ""
+        fbc.startsWith("fb.") -> fbc
+        else -> "fb.1.${System.currentTimeMillis()}.$fbc"
+    }
 
     /** The app facts server events carry: tracking consent, app and system versions. */
     fun getUserAppData(): Map<String, Any?>? = try {
