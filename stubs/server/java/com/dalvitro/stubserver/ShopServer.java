@@ -196,6 +196,7 @@ public final class ShopServer {
         r.put("GET v9/expiredCoupons", q -> s.coupons(q.customer(), true));
         r.put("GET v9/credits", q -> s.credits(q.customer()));
         AccountRoutes.register(r, s);
+        ProductRoutes.register(r, s);
         return r;
     }
 

@@ -332,7 +332,12 @@ public final class ShopStore {
 
     // ---- products, wish list, bag -------------------------------------------------------------
 
-    /** {"style", "product"} with the product's saved flag for the customer; null when sold out. */
+    /**
+     * {"style", "product"} with the product's saved flag for the customer; null when sold out. For
+     * the product page also "selectedProductId" and "products": the product in each of its colours
+     * (its "colors" ids, or the product alone), and the fields of the product's "detail" (shipping,
+     * returns).
+     */
     public synchronized JsonObject productDetail(String productId, String customerId) {
         JsonObject product = product(productId);
         if (product == null) throw new ShopServer.Fail(404, "This product does not exist");
@@ -346,7 +351,22 @@ public final class ShopStore {
         JsonObject result = new JsonObject();
         result.addProperty("style", product.has("style") ? product.get("style").getAsInt() : 1);
         result.add("product", view);
+        result.addProperty("selectedProductId", productId);
+        JsonArray colours = new JsonArray();
+        for (JsonElement id : has(product, "colors") ? product.getAsJsonArray("colors") : new JsonArray()) {
+            JsonObject colour = product(id.getAsString()).deepCopy();
+            colour.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(id));
+            colours.add(colour);
+        }
+        if (colours.size() == 0) colours.add(view);
+        result.add("products", colours);
+        if (has(product, "detail")) product.getAsJsonObject("detail").entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
         return result;
+    }
+
+    /** Adds a job's own products (from its seed) to the catalogue; the store keeps these objects. */
+    public synchronized void addProducts(JsonArray products) {
+        for (JsonElement product : products) data.getAsJsonArray("products").add(product);
     }
 
     public synchronized Object like(String customerId, String productId, boolean like) {

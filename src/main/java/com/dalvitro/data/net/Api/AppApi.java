@@ -27,6 +27,7 @@ import com.chquedoll.domain.entity.OrderHistoryEntity;
 import com.chquedoll.domain.entity.OutSizeModel;
 import com.chquedoll.domain.entity.PickColletionEntity;
 import com.chquedoll.domain.entity.PointEntity;
+import com.chquedoll.domain.entity.ProductCommentEntity;
 import com.chquedoll.domain.entity.ProductDetailEntity;
 import com.chquedoll.domain.entity.ProductEntity;
 import com.chquedoll.domain.entity.QuickPayInfo;
@@ -212,6 +213,10 @@ public interface AppApi {
     @GET("v9/productDetail3")
     Observable<BaseResponse<ProductDetailEntity>> productDetail3(@Query("productId") String productId, @Query("variantId") String variantId,
                                                                  @Query("gift") String gift, @Query("source") String source);
+
+    /** The product's reviews, shown in the product page's head (ProductActivity). */
+    @GET("v9/productComments")
+    Observable<BaseResponse<ProductCommentEntity>> productComments(@Query("productId") String productId);
 
     @FormUrlEncoded
     @POST("v9/likeProduct")
