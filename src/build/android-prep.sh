@@ -30,9 +30,13 @@ for f in $excludes; do rm -f "$src/$f"; done
 
 extract() { mkdir -p "$2"; unzip -qo "$1" -d "$2"; }
 stale() { local s=$1; shift; [ ! -f "$s" ] || [ -n "$(find "$@" -newer "$s" -print -quit 2>/dev/null)" ]; }
+# The AARs are copied again by each build: they count as changed when their content does.
+aar_sums=$build/aar-files.md5
+(cd "$aarfiles" && md5sum *.aar) > "$aar_sums.new"
+if cmp -s "$aar_sums.new" "$aar_sums"; then rm "$aar_sums.new"; else mv "$aar_sums.new" "$aar_sums"; fi
 
 # ---- A. resources -------------------------------------------------------------------------------
-if stale "$res_stamp" "$aarfiles" "$appres" "$manifest" "$0" || [ ! -f "$build/resources.ap_" ] || [ ! -d "$gen" ]; then
+if stale "$res_stamp" "$aar_sums" "$appres" "$manifest" "$0" || [ ! -f "$build/resources.ap_" ] || [ ! -d "$gen" ]; then
   rm -rf "$aars" "$gen"; mkdir -p "$aars" "$gen"
   for f in "$aarfiles"/*.aar; do extract "$f" "$aars/$(basename "$f" .aar)"; done
   # aapt v1 can't read: <id name="x"/>, framework attrs re-declared with a format, forward "@id/x" references
@@ -59,7 +63,7 @@ if stale "$res_stamp" "$aarfiles" "$appres" "$manifest" "$0" || [ ! -f "$build/r
 fi
 
 # ---- B. classes ---------------------------------------------------------------------------------
-if stale "$cls_stamp" "$aarfiles" "$0"; then
+if stale "$cls_stamp" "$aar_sums" "$0"; then
   tmp=$build/aar-jars; rm -rf "$tmp"; mkdir -p "$tmp" "$classes"
   for f in "$aarfiles"/*.aar; do
     n=$(basename "$f" .aar)

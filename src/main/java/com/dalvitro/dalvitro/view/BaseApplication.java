@@ -35,6 +35,7 @@ import com.dalvitro.dalvitro.utils.ThreadUtil;
 import com.dalvitro.dalvitro.utils.ViewExtKt;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
+import com.chquedoll.domain.session.MSession;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.HeadInterceptor;
 import com.dalvitro.data.utils.AcacheUtils;
@@ -76,6 +77,8 @@ public class BaseApplication extends App implements Application.ActivityLifecycl
     public static int activityCount = 0;//当前运行多少个activity
     public static MobileAnalyticsManager analytics;
     public static String SA_SERVER_URL = "";
+    /** The session, under the name the Kotlin screens read (App.getMessSession's object). */
+    public static final MSession messSession = getMessSession();
     private static AdjustConfig adjustConfig;
     private static AppEventsLogger mLogger;
 

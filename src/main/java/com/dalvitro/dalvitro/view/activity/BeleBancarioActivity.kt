@@ -387,9 +387,9 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
      */
     private fun closeShoppingcartSedPageAll() {
         if (whereformpagerConstant.isEmptyNoBlank() == "1" && BaseApplication.getMessSession().hasLogin()) {
-            LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("true")
+            LiveEventBus.get<Any>("closeShoppingcartSedPagerLiveEvent").post("true")
         } else {
-            LiveEventBus.get("closeShoppingcartSedPagerLiveEvent").post("")
+            LiveEventBus.get<Any>("closeShoppingcartSedPagerLiveEvent").post("")
         }
     }
 }

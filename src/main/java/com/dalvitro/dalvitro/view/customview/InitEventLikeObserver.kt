@@ -37,7 +37,7 @@ class InitEventLikeObserver(private val bottomSheet: EditVariantOutFitsBottomShe
             BaseApplication.getMessSession().allWannalistIds.add(bottomSheet.product!!.product.id)
         }
         //WishlistAll 发送通知变化
-        LiveEventBus.get("wishlist_all_live_bus_constant").post("")
+        LiveEventBus.get<Any>("wishlist_all_live_bus_constant").post("")
 
 
     }

@@ -462,7 +462,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             MMKVUtils.encode("fcmToken", isEmptyNoBlank(refreshedToken))
 
             LiveEventBus
-                .get("firebase_token_fresh_live_bus_constant")
+                .get<Any>("firebase_token_fresh_live_bus_constant")
                 .post(refreshedToken)
         } catch (e: Throwable) {
             e.printStackTrace()
