@@ -60,7 +60,7 @@ object SdkInitUtils {
         }
 
         // Branch object initialization
-        Branch.getAutoInstance(App.getInstance() as Context?)
+        Branch.getAutoInstance(App.getInstance() as Context)
     }
 
     /**
