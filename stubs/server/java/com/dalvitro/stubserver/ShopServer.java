@@ -50,6 +50,20 @@ public final class ShopServer {
         }
     }
 
+    /**
+     * A web page (or a redirect to location) for the app's WebViews, sent as it is instead of the
+     * JSON answer.
+     */
+    public static final class Page {
+        final String html;
+        final String location;
+
+        public Page(String html, String location) {
+            this.html = html;
+            this.location = location;
+        }
+    }
+
     /** Answers one request with the answer's result (null for none), or throws Fail. */
     public interface Handler {
         Object handle(Request request);
@@ -197,6 +211,7 @@ public final class ShopServer {
         r.put("GET v9/credits", q -> s.credits(q.customer()));
         AccountRoutes.register(r, s);
         ProductRoutes.register(r, s);
+        CheckoutRoutes.register(r, s);
         return r;
     }
 
@@ -219,6 +234,10 @@ public final class ShopServer {
             JsonObject body;
             try {
                 Object result = handler.handle(request);
+                if (result instanceof Page) {
+                    sendPage(exchange, (Page) result);
+                    return;
+                }
                 body = answer(200, true, result);
             } catch (Fail fail) {
                 body = answer(fail.code, false, fail.getMessage());
@@ -239,6 +258,16 @@ public final class ShopServer {
                 : result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
         json.addProperty("serverTime", String.valueOf(System.currentTimeMillis()));
         return json;
+    }
+
+    private static void sendPage(HttpExchange exchange, Page page) throws IOException {
+        byte[] bytes = (page.html == null ? "" : page.html).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        if (page.location != null) exchange.getResponseHeaders().set("Location", page.location);
+        exchange.sendResponseHeaders(page.location != null ? 302 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {

@@ -574,6 +574,11 @@ public final class ShopStore {
         throw new ShopServer.Fail(404, "This address does not exist");
     }
 
+    /** The customer's addresses as stored (the list itself: change it under this store's lock). */
+    public synchronized JsonArray addresses(String customerId) {
+        return array(customerById(customerId), "addresses");
+    }
+
     /** The address of a request body; one without a name, a street, a city or a country is refused. */
     private static JsonObject checkedAddress(JsonElement body) {
         if (body == null || !body.isJsonObject()) throw new ShopServer.Fail(422, "The body is no address");
