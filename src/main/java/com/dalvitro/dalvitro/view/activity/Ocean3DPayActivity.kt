@@ -91,7 +91,7 @@ class Ocean3DPayActivity : BaseActivity() {
         }
         //设置语言支持
         val headers = HashMap<String, String>()
-        val currentLanage = CountryInterceptorConstant.currentLanage
+        val currentLanage = CountryInterceptorConstant.getCurrentLanage()
         if (null != currentLanage && !TextUtils.isEmpty(currentLanage.language)) {
             headers["accept-language"] = currentLanage.language
         }

@@ -111,7 +111,7 @@ class SelectShippingMethodActivity : BaseActivity() {
         }
         id = method.id.isEmptyNoBlank()
         // The final true argument is passed through to requestApiConnectComplete.
-        requestApiConnectComplete(apiConnect.changeShippingMethod(id), object : OnRespListener<BaseResponse<Any>>() {
+        requestApiConnectComplete(apiConnect.changeShippingMethod(id), object : OnRespListener<BaseResponse<Any>> {
             override fun onSuccess(response: BaseResponse<Any>?) {
                 if (response?.success == true) {
                     UIUitls.showToast(getString(R.string.shipping_method_change_success))

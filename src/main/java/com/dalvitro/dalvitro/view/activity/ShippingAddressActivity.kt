@@ -118,7 +118,7 @@ class ShippingAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>() {
         // Confirm deletes and then closes the dialog; cancel only closes it.
         XpopDialogExUtils.xpopDialogLeftAndRightConfigAndCancel(
             false, false, true, this, lifecycle, object :
-                PopConfirmAndCancelListener() {
+                PopConfirmAndCancelListener {
                 override fun dialogConfirm(mBasePop: BasePopupView?) {
                     deleteAddress(address, position)
                     mBasePop?.dismiss()
@@ -135,7 +135,7 @@ class ShippingAddressActivity : RxActivity<ArrayList<ShippingAddressEntity>>() {
     }
 
     private fun deleteAddress(address: ShippingAddressEntity?, position: Int) {
-        requestApiConnectComplete(apiConnect.deleteAddress(address?.id), object : OnRespListener<BaseResponse<Any>>(){
+        requestApiConnectComplete(apiConnect.deleteAddress(address?.id), object : OnRespListener<BaseResponse<Any>> {
             override fun onSuccess(baseResponseEntity: BaseResponse<Any>?) {
                 // On a false success flag the list is not reloaded, so the row stays visible.
                 if(baseResponseEntity != null && baseResponseEntity.success) {
