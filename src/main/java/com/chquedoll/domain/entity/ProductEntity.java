@@ -502,6 +502,8 @@ public class ProductEntity implements Serializable {
         private String clearanceMsg;
         private String bannerBackgroundImage;
         private String bigBannerBackgroundImage;
+        /** how many a customer may buy at the promotion's price; 0: no limit */
+        private int limit;
 
         public int getType() {
             return type;
@@ -537,6 +539,10 @@ public class ProductEntity implements Serializable {
 
         public String getBigBannerBackgroundImage() {
             return bigBannerBackgroundImage;
+        }
+
+        public int getLimit() {
+            return limit;
         }
     }
 

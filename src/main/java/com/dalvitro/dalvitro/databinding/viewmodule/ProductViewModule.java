@@ -13,6 +13,7 @@ import com.chquedoll.domain.entity.PostProductImage;
 import com.chquedoll.domain.entity.PriceEntity;
 import com.chquedoll.domain.entity.ProductDetailEntity;
 import com.chquedoll.domain.entity.ProductEntity;
+import com.chquedoll.domain.entity.YoutubeUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,8 @@ import java.util.List;
 public class ProductViewModule extends BaseObservable {
     private ProductEntity productEntity;
     private final ProductDetailEntity productDetailEntity;
+    /** The products carry no video: the pager gets one without a video picture. */
+    private final YoutubeUrl youtubeUrl = new YoutubeUrl();
 
     /** The context is the page's; nothing here needs to keep it. */
     public ProductViewModule(ProductEntity productEntity, ProductDetailEntity productDetailEntity, Context context) {
@@ -143,6 +146,29 @@ public class ProductViewModule extends BaseObservable {
 
     public boolean isProductProductRank() {
         return !TextUtils.isEmpty(getProductCategoyName());
+    }
+
+    /** The category's name as the page's events and the ranking screen record it. */
+    public String getProductCategoyEnName() {
+        return getProductCategoyName();
+    }
+
+    /** The product's video for the pager's first picture. */
+    public YoutubeUrl getYoutubeUrl() {
+        return youtubeUrl;
+    }
+
+    /** How many the running promotion lets a customer buy, e.g. "2"; "" when it sets no limit. */
+    public String promotionLimit() {
+        if (productEntity == null || productEntity.getPromotion() == null || productEntity.getPromotion().getLimit() <= 0) {
+            return "";
+        }
+        return String.valueOf(productEntity.getPromotion().getLimit());
+    }
+
+    /** The limit is shown while the promotion runs. */
+    public boolean promotionLimitVisHid() {
+        return promotionStart() && !TextUtils.isEmpty(promotionLimit());
     }
 
     /** Whether the product has a size chart to open. */

@@ -221,7 +221,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
         listPopupWindow.isModal = true
         listPopupWindow.anchorView = tv_type
         listPopupWindow.width = resources.getDimension(R.dimen.x320).toInt()
-        listPopupWindow.dropDownGravity = Gravity.BOTTOM;
+        listPopupWindow.setDropDownGravity(Gravity.BOTTOM);
         tv_type.setOnClickListener {
             listPopupWindow.show()
         }
