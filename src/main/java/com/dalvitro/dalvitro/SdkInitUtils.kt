@@ -20,6 +20,7 @@ import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 
+import com.google.firebase.FirebaseApp
 import io.branch.referral.Branch
 
 object SdkInitUtils {
@@ -43,6 +44,9 @@ object SdkInitUtils {
     }
 
     private fun initOpenFireBaseCrash() {
+        // Android starts Firebase from the manifest's FirebaseInitProvider; a host that starts no
+        // content providers (Robolectric) needs it here, and where it already ran this returns it.
+        FirebaseApp.initializeApp(App.getInstance() as Context)
         // Crash reports are not collected from debug builds.
         if (AppUtils.isAppDebug()) {
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);

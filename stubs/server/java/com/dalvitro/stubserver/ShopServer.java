@@ -172,6 +172,7 @@ public final class ShopServer {
         r.put("GET v9/getMessage", q -> s.message(q.param("code")));
         r.put("GET v9/allMessage", q -> s.messages(q.param("codes")));
         r.put("GET v9/getCouponMessage", q -> s.section("couponMessage"));
+        r.put("GET v9/getAnnouncement", q -> s.section("announcement"));
         r.put("GET v9/shopV2MessageCode1333", q -> s.menus(q.param("code")));
         r.put("GET v9/getIsShowVip", q -> s.text("vipShown"));
         r.put("GET v9/getPointsRuleList", q -> s.text("pointsRuleShown"));

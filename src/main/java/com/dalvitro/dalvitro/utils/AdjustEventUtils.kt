@@ -132,9 +132,9 @@ object AdjustEventUtils {
                     // left out.
                     if (!TextUtils.isEmpty(products.sku)) {
                         if (skuSb?.isNotEmpty()!!) {
-                            skuSb.append("#").append(products.sku)
+                            skuSb!!.append("#").append(products.sku)
                         } else {
-                            skuSb.append(products.sku)
+                            skuSb!!.append(products.sku)
                         }
                     }
                 }
@@ -221,9 +221,9 @@ object AdjustEventUtils {
                     }
                     if (!TextUtils.isEmpty(orderItemsBean.sku)) {
                         if (skuSb?.isNotEmpty()!!) {
-                            skuSb.append("#").append(orderItemsBean.sku)
+                            skuSb!!.append("#").append(orderItemsBean.sku)
                         } else {
-                            skuSb.append(orderItemsBean.sku)
+                            skuSb!!.append(orderItemsBean.sku)
                         }
                     }
                 }

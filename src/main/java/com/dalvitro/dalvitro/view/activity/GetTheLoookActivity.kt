@@ -249,7 +249,7 @@ class GetTheLoookActivity : RxActivity<Any>() {
     private fun getData(id: String) {
         requestApiConnectComplete(
             apiConnect.getBeautyLook(id),
-            object : OnRespListener<BaseResponse<GetLookMdule>>() {
+            object : OnRespListener<BaseResponse<GetLookMdule>> {
                 override fun onSuccess(baseResponseEntity: BaseResponse<GetLookMdule>?) {
                     if (baseResponseEntity != null) {
                         if (baseResponseEntity.success

@@ -258,7 +258,7 @@ class ProductActivity : RxActivity<ProductDetailEntity>() {
         override fun onBuyShopTheLookChange(productEntity: ProductEntity?, position: Int, mBaseAdapter: ClotheMatchAdapter) {}
         override fun onLike(position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2) {}
         override fun addMore(mView: View?, position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2) {}
-        override fun onBuyAddOfShopTheLook(shopTheLookProductList: MutableList<ProductEntity>?, jsonOfBuy: String?, updateCount: Int) {}
+        override fun onBuyAddOfShopTheLook(shopTheLookProductList: List<ProductEntity>?, jsonOfBuy: String?, updateCount: Int) {}
         override fun onSave(position: Int, id: String?, like: Boolean, productEntity: ProductEntity?) {}
     }
 }

@@ -96,7 +96,8 @@ public abstract class RxActivity<T> extends BaseActivity {
                 downstream.onNext(response.result);
             } else if (!failed) {
                 failed = true;
-                downstream.onError(new ApiException(response));
+                downstream.onError(new ApiException(response == null ? 0 : response.code,
+                        response == null || response.result == null ? null : String.valueOf(response.result)));
             }
         }
 

@@ -260,7 +260,7 @@ class ProductAdapter(ib_bag: NotificationView,
         fun onLogin()
         fun onLike(position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2)
         fun addMore(mView: View?, position: Int, commentEntity: CommentEntity?, mAdapter: ReviewAllAdapterV2)
-        fun onBuyAddOfShopTheLook(shopTheLookProductList: MutableList<ProductEntity>?, jsonOfBuy: String?, updateCount: Int)
+        fun onBuyAddOfShopTheLook(shopTheLookProductList: List<ProductEntity>?, jsonOfBuy: String?, updateCount: Int)
         fun onSave(position: Int,id: String?,like: Boolean,productEntity: ProductEntity?)
     }
 

@@ -1122,7 +1122,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private fun notifyAdd(variantId: String?) {
+    private fun notifyAdd(variantId: String) {
         // The login check comes first, so a logged-out user is sent to login even when the id is
         // empty.
         if (loginin()) {
@@ -1148,7 +1148,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
             )
     }
 
-    private fun notifyRemove(variantId: String?) {
+    private fun notifyRemove(variantId: String) {
         // Same order as notifyAdd: login prompt first, then the empty-id check.
         if (loginin()) {
             return

@@ -22,8 +22,6 @@ import com.dalvitro.data.net.Api.AppApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 import io.reactivex.Observable;
 
 /**
@@ -34,8 +32,7 @@ import io.reactivex.Observable;
  */
 public abstract class CreditAndCouponListFragment<T> extends RxFragment {
 
-    @Inject
-    AppApi appApi;
+    private AppApi appApi;
 
     private final List<T> items = new ArrayList<>();
     private RecyclerView recyclerView;
@@ -50,17 +47,12 @@ public abstract class CreditAndCouponListFragment<T> extends RxFragment {
 
     protected abstract String getItemDetail(T item);
 
-    /**
-     * Members injection from the host's component: each page injects itself.
-     */
-    protected abstract void inject(CreditAndCouponComponent component);
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         CreditAndCouponComponent component = getComponent(CreditAndCouponComponent.class);
         if (component != null) {
-            inject(component);
+            appApi = component.api();
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.chquedoll.domain.entity.CreditEntity;
 import com.chquedoll.domain.module.BaseResponse;
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.internal.dl.components.CreditAndCouponComponent;
 import com.dalvitro.data.net.Api.AppApi;
 
 import java.util.List;
@@ -35,10 +34,5 @@ public class CreditsFragment extends CreditAndCouponListFragment<CreditEntity> {
             return item.getDescription();
         }
         return item.getDescription() + "  " + item.getDate();
-    }
-
-    @Override
-    protected void inject(CreditAndCouponComponent component) {
-        component.inject(this);
     }
 }

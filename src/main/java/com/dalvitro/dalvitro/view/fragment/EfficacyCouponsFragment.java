@@ -2,7 +2,6 @@ package com.dalvitro.dalvitro.view.fragment;
 
 import com.chquedoll.domain.entity.CouponEntity;
 import com.chquedoll.domain.module.BaseResponse;
-import com.dalvitro.dalvitro.internal.dl.components.CreditAndCouponComponent;
 import com.dalvitro.data.net.Api.AppApi;
 
 import java.util.List;
@@ -27,10 +26,5 @@ public class EfficacyCouponsFragment extends CreditAndCouponListFragment<CouponE
     @Override
     protected String getItemDetail(CouponEntity item) {
         return item.getDescription();
-    }
-
-    @Override
-    protected void inject(CreditAndCouponComponent component) {
-        component.inject(this);
     }
 }

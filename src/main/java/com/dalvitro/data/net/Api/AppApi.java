@@ -1,5 +1,6 @@
 package com.dalvitro.data.net.Api;
 
+import com.chquedoll.domain.entity.GetAnnouncementEntity;
 import com.chquedoll.domain.entity.BagEntity;
 import com.chquedoll.domain.entity.BaseInfoResponse;
 import com.chquedoll.domain.entity.BoughtProduct;
@@ -146,6 +147,9 @@ public interface AppApi {
 
     @GET("v9/getCouponMessage")
     Observable<BaseResponse<RegistUserStyleEntity>> getCouponMessage();
+
+    @GET("v9/getAnnouncement")
+    Observable<BaseResponse<GetAnnouncementEntity>> getAnnouncement();
 
     @GET("v9/shopV2MessageCode1333")
     Observable<BaseResponse<MenusModule>> shopV2MessageCode1333(@Query("code") String code);

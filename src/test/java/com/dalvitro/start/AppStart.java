@@ -1,0 +1,130 @@
+package com.dalvitro.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
+import com.dalvitro.data.utils.MMKVUtils;
+import com.dalvitro.stubserver.ShopServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The app's start on its host, Robolectric, the way Android would start it (README: "Start the app").
+ * Robolectric creates the manifest's Application (BaseApplication); this runner starts the shop
+ * server stand-in, points the app's existing debug base-URL setting at it, then opens the launcher
+ * activity, or the activity named by -Dstart.activity with -Dstart.extras "key=value;key2=value2",
+ * or hands -Dstart.link to the app's own DeepLinkUtils and opens the screen it asks for. It prints
+ * the texts the screen shows and, where native graphics load (-Drobolectric.graphicsMode=NATIVE),
+ * writes a PNG of it. Not a test: surefire runs it only when asked (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int port = ShopServer.start(Integer.getInteger("start.port", 0));
+        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        MMKVUtils.INSTANCE.encode("base_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+
+        Intent intent = launchIntent(app);
+        System.out.println("== start: " + intent);
+        Activity top = open(intent);
+        // A screen that hands over to another and closes (a splash, a login redirect) leads to that one.
+        Intent next;
+        while (top.isFinishing() && (next = Shadows.shadowOf(top).getNextStartedActivity()) != null) {
+            System.out.println("== then: " + next);
+            top = open(next);
+        }
+
+        View root = top.getWindow().getDecorView();
+        System.out.println("== screen: " + top.getClass().getName());
+        printTexts(root);
+        if (GraphicsMode.Mode.NATIVE.name().equalsIgnoreCase(System.getProperty("robolectric.graphicsMode"))) {
+            File png = new File(System.getProperty("start.png", "target/start.png"));
+            writePng(root, png);
+            System.out.println("== picture: " + png.getAbsolutePath());
+        }
+        ShopServer.stop();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static Intent launchIntent(Application app) throws Exception {
+        String link = System.getProperty("start.link", "");
+        String activity = System.getProperty("start.activity", "");
+        if (!link.isEmpty()) {
+            DeepLinkUtils.deepLink(app, link);
+            settle();
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next == null) throw new IllegalStateException("the deep link opened no screen: " + link);
+            return next;
+        }
+        if (activity.isEmpty()) {
+            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        String name = activity.contains(".") ? activity : "com.dalvitro.dalvitro.view.activity." + activity;
+        Intent intent = new Intent(app, Class.forName(name));
+        for (String pair : System.getProperty("start.extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+        }
+        return intent;
+    }
+
+    /** Lets the screen's server calls come back and their results reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+
+    private static void writePng(View root, File file) throws Exception {
+        int width = 720, height = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
