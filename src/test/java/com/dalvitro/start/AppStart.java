@@ -76,7 +76,8 @@ public class AppStart {
         String link = System.getProperty("start.link", "");
         String activity = System.getProperty("start.activity", "");
         if (!link.isEmpty()) {
-            DeepLinkUtils.deepLink(app, link);
+            // links are handed over by a screen (Android refuses activity starts from the application)
+            DeepLinkUtils.deepLink(Robolectric.buildActivity(Activity.class).setup().get(), link);
             settle();
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next == null) throw new IllegalStateException("the deep link opened no screen: " + link);

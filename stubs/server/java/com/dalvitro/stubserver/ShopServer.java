@@ -213,6 +213,7 @@ public final class ShopServer {
         AccountRoutes.register(r, s);
         ProductRoutes.register(r, s);
         CheckoutRoutes.register(r, s);
+        PushRoutes.register(r, s);
         return r;
     }
 
@@ -237,6 +238,12 @@ public final class ShopServer {
                 Object result = handler.handle(request);
                 if (result instanceof Page) {
                     sendPage(exchange, (Page) result);
+                    return;
+                }
+                if (result instanceof byte[]) { // a picture (PushRoutes)
+                    exchange.getResponseHeaders().set("Content-Type", "image/png");
+                    exchange.sendResponseHeaders(200, ((byte[]) result).length);
+                    exchange.getResponseBody().write((byte[]) result);
                     return;
                 }
                 body = answer(200, true, result);

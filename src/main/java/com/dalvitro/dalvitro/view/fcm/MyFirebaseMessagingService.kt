@@ -199,7 +199,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             //check Permissions
             if (Build.VERSION.SDK_INT >= 33) {
                 val notificationManager =
-                    ActivityUtils.getTopActivity().applicationContext.getSystemService(
+                    applicationContext.getSystemService(
                         NotificationManager::class.java
                     )
                 if (!notificationManager.areNotificationsEnabled()) {
@@ -409,11 +409,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else if (msg.what == NO_ICON) {
             } else if (msg.what == NO_IMAGE) {
             }
-            // messageCount is never reset and the check is >= 1, so sendNotification runs on every
-            // message this handler gets. loadIcon posts exactly one message per URL slot, so one
-            // push reaches this line twice: once for the image and once for the icon.
+            // loadIcon posts exactly one message per URL slot (image and icon), so a push is
+            // shown once both have come back.
             messageCount++
-            if (messageCount >= 1) {
+            if (messageCount >= 2) {
+                messageCount = 0
                 sendNotification()
             }
         }
