@@ -61,8 +61,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private val NO_ICON = 0x05
     private val NO_IMAGE = 0x06
     /**
-     * bigIcon and image are only assigned on a successful download and are never cleared. A push
-     * without pictures can therefore show bitmaps left from an earlier push.
+     * bigIcon and image are cleared for each push and assigned on a successful download.
      */
     private var bigIcon: Bitmap? = null
     private var image: Bitmap? = null
@@ -251,6 +250,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun sendFireBaseNotice(mIntent: Intent?) {
         if (mIntent == null) return
         mIntent?.let {
+            // Each notice gets its own request code: intents equal under filterEquals (same
+            // screen, other extras) would otherwise share one PendingIntent with the first extras.
+            val requestCode = System.currentTimeMillis().toInt()
             // From API 31 a mutability flag is mandatory. Below that, FLAG_ONE_SHOT is added so
             // the intent fires only once.
             val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -258,22 +260,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // flags. Change all three together.
                 PushAutoTrackHelper.hookIntentGetActivity(
                     this,
-                    0,
+                    requestCode,
                     mIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-                // The request code is always 0. Intents equal under filterEquals share one
-                // PendingIntent, and without FLAG_UPDATE_CURRENT it keeps its first extras.
                 val activity = PendingIntent.getActivity(
                     this /* Context */,
-                    0 /* Request code */,
+                    requestCode /* Request code */,
                     mIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
                 PushAutoTrackHelper.hookPendingIntentGetActivity(
                     activity,
                     this,
-                    0,
+                    requestCode,
                     mIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
@@ -281,20 +281,20 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 PushAutoTrackHelper.hookIntentGetActivity(
                     this,
-                    0,
+                    requestCode,
                     mIntent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
                 val activity = PendingIntent.getActivity(
                     this /* Context */,
-                    0 /* Request code */,
+                    requestCode /* Request code */,
                     mIntent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
                 PushAutoTrackHelper.hookPendingIntentGetActivity(
                     activity,
                     this,
-                    0,
+                    requestCode,
                     mIntent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -369,6 +369,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * preDownLoad icon ,because uncertain about the existence of the parameters
      */
     private fun loadIcon(image: String?, bigIcon: String?) {
+        this.image = null
+        this.bigIcon = null
 
         if (!TextUtils.isEmpty(image)) {
             KlogUtils.e("当前有image:地址是::::===$image")

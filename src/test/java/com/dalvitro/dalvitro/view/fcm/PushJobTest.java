@@ -57,13 +57,17 @@ public class PushJobTest {
         ShopServer.stop();
     }
 
-    /** Hands the data to a new service's onMessageReceived and waits for the pictures to come back. */
+    /** Hands the data to a (new) service's onMessageReceived and waits for the pictures to come back. */
     static List<Notification> push(Map<String, String> data) throws InterruptedException {
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("shop@push.example").setData(data).build());
+        return push(Robolectric.buildService(MyFirebaseMessagingService.class).create().get(), data);
+    }
+
+    static List<Notification> push(MyFirebaseMessagingService service, Map<String, String> data) throws InterruptedException {
         NotificationManager manager = (NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 50 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+        int before = Shadows.shadowOf(manager).getAllNotifications().size();
+        service.onMessageReceived(new RemoteMessage.Builder("shop@push.example").setData(data).build());
+        for (int i = 0; i < 50 && Shadows.shadowOf(manager).getAllNotifications().size() == before; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }

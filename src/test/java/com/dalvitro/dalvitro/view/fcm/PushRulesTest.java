@@ -23,15 +23,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Where a push leads by its relatedType, and the pushes the service leaves unshown or shows
- * without a picture.
+ * Where a push leads by its relatedType, the pushes the service leaves unshown or shows without
+ * a picture, and a second push that keeps its own picture and target.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushRulesTest {
@@ -90,5 +92,21 @@ public class PushRulesTest {
         assertEquals(1, shown.size());
         assertNull(shown.get(0).extras.get(Notification.EXTRA_PICTURE));
         assertEquals("Your bag misses you", shown.get(0).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+    }
+
+    @Test
+    public void aSecondPushKeepsItsOwnPictureAndTarget() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        PushJobTest.push(service, Map.of("message", "Linen is back", "relatedType", "product", "relatedID", "p2001",
+                "image", PushJobTest.base + "push/new-in.png"));
+        List<Notification> shown = PushJobTest.push(service, Map.of("message", "Knits are back", "relatedType", "product", "relatedID", "p2002"));
+
+        assertEquals(2, shown.size());
+        Notification second = "Knits are back".equals(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+                ? shown.get(0) : shown.get(1);
+        assertNull(second.extras.get(Notification.EXTRA_PICTURE));
+        Intent tap = Shadows.shadowOf(second.contentIntent).getSavedIntent();
+        GcmNotification message = tap.getParcelableExtra("FcmMessage");
+        assertEquals("p2002", message != null ? message.getRelatedID() : tap.getStringExtra("productId"));
     }
 }
