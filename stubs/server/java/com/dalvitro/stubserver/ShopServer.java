@@ -302,6 +302,12 @@ public final class ShopServer {
             String target = exchange.getRequestURI().toString();
             int queryStart = target.indexOf('?');
             String rawPath = queryStart < 0 ? target : target.substring(0, queryStart);
+            // a query the app puts into a path parameter ("v9/addNewCard" + "?" + form) comes with its "?" as %3F
+            int pathQuery = rawPath.toUpperCase(Locale.ROOT).indexOf("%3F");
+            if (pathQuery >= 0) {
+                parseForm(rawPath.substring(pathQuery + 3));
+                rawPath = rawPath.substring(0, pathQuery);
+            }
             List<String> segments = new ArrayList<>();
             for (String segment : rawPath.split("/")) {
                 if (!segment.isEmpty()) segments.add(decode(segment));

@@ -38,7 +38,7 @@ public class ItemSelectCouponBindingImpl extends ItemSelectCouponBinding {
       Object[] bindings) {
     super(bindingComponent, root,
         (android.widget.ImageView) bindings[1],
-        (android.widget.RelativeLayout) bindings[2],
+        (android.widget.RelativeLayout) bindings[0],
         (android.widget.TextView) bindings[3],
         (android.widget.TextView) bindings[4],
         (android.widget.TextView) bindings[5],

@@ -1,0 +1,75 @@
+package com.dalvitro.dalvitro.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chquedoll.domain.entity.BagEntity;
+import com.chquedoll.domain.entity.ShippingMethodEntity;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.activity.SelectShippingMethodActivity;
+import com.dalvitro.data.net.Api.AppApi;
+import com.dalvitro.data.net.ApiConnection;
+import com.dalvitro.stubserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** The shipping method choice (job 10): the bag's methods, a change the stand-in takes or refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectShippingMethodActivityTest {
+
+    private SelectShippingMethodActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        CheckoutSupport.start(true);
+        BagEntity bag = ApiConnection.getInstance().createApi(AppApi.class).getShoppingCart().blockingFirst().result;
+        ArrayList<ShippingMethodEntity> methods = new ArrayList<>(bag.getParcels().get(0).getShippingMethods());
+        Intent intent = SelectShippingMethodActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "sm-standard", methods);
+        activity = CheckoutSupport.open(SelectShippingMethodActivity.class, intent);
+        list = activity.findViewById(R.id.recyclerView);
+    }
+
+    @After
+    public void tearDown() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void changesTheMethodAndReturnsResultSix() {
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.cb_select)).isChecked());
+
+        list.getChildAt(1).findViewById(R.id.cb_select).performClick();
+        CheckoutSupport.settle();
+
+        assertEquals("v9/changeShippingMethod", CheckoutSupport.lastPath());
+        assertEquals("sm-express", ShopServer.requests().get(ShopServer.requests().size() - 1).param("id"));
+        assertEquals(activity.getString(R.string.shipping_method_change_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(6, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMethodTheServerRefusesShowsItsMessageAndStays() {
+        list.getChildAt(2).findViewById(R.id.cb_select).performClick();
+        CheckoutSupport.settle();
+
+        assertEquals("Economy shipping does not reach this address", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
