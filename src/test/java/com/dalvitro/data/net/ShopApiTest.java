@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.chquedoll.domain.entity.LoginInEntity;
 import com.chquedoll.domain.entity.MessageEntity;
@@ -17,12 +18,14 @@ import com.chquedoll.domain.session.MSession;
 import com.dalvitro.dalvitro.internal.dl.components.DaggerApplicationComponent;
 import com.dalvitro.dalvitro.internal.dl.modules.ApiModule;
 import com.dalvitro.dalvitro.internal.dl.modules.ApplicationModule;
+import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.data.App;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonPrimitive;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -100,6 +104,24 @@ public class ShopApiTest {
         assertFalse(login.accessKey.isEmpty());
         assertEquals(login.customer.id, ShopServer.store().customerOfToken(login.accessToken));
         assertTrue(login.wannaLists.get(0).productIds.contains("p2002"));
+    }
+
+    @Test
+    public void theLoginBookkeepingStoresTokenAndCustomerAndPostsTheLoginEvent() {
+        List<String> events = new java.util.ArrayList<>();
+        LiveEventBus.get("Login_success_live_bus_constant", String.class).observeForever(events::add);
+        LoginInEntity login = new LoginInDataRepository(app).loginIn("ada@example.com", "secret1").blockingFirst().result;
+
+        LoginInDataUtils.loginInDataHandle(login, false, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(MSession.getInstance().hasLogin());
+        assertEquals("c1001", MSession.getInstance().getCustomer().id);
+        assertEquals(login.accessToken, MSession.getInstance().getAccessToken());
+        assertEquals(login.accessKey, MMKVUtils.INSTANCE.decodeString("accessKey", ""));
+        assertTrue(MSession.getInstance().allWannalistIds.contains("p2002"));
+        assertEquals(1, events.size());
+        assertEquals("c1001", ShopServer.store().customerOfToken(MSession.getInstance().getAccessToken()));
     }
 
     @Test
