@@ -174,4 +174,20 @@ public class BaseActivityServicesTest {
         assertFalse(ShopServer.store().wishlist("c1001").contains(new JsonPrimitive("p2001")));
         assertEquals(List.of(true, true), results);
     }
+
+    @Test
+    public void aLoggedInCustomerGetsTheServersNoticeAsAPopupOnTheMainScreen() throws Exception {
+        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
+                .loginIn("ada@example.com", "secret1").blockingFirst().result;
+        com.dalvitro.dalvitro.view.LoginInDataUtils.loginInDataHandle(login, false, false);
+
+        MainActivity activity = MainActivityTest.open();
+
+        List<String> shown = new ArrayList<>();
+        for (android.app.Dialog popup : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            MainActivityTest.texts(popup.getWindow().getDecorView(), shown);
+        }
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.views_new_notification)));
+        assertNull(ShopServer.store().popNotice("c1001"));
+    }
 }

@@ -114,7 +114,7 @@ public class MainActivityTest {
         assertEquals(List.of("Home", "Category", "New", "Bag", "2", "Me"), texts(nav(activity), new ArrayList<>()));
         HomeTabFragment home = (HomeTabFragment) page(activity, 0);
         List<String> homeTexts = texts(home.getView(), new ArrayList<>());
-        assertTrue(homeTexts.toString(), homeTexts.containsAll(List.of("Women", "Curve", "Shoes")));
+        assertTrue(homeTexts.toString(), homeTexts.containsAll(List.of("dress", "Women", "Curve", "Shoes")));
     }
 
     @Test
