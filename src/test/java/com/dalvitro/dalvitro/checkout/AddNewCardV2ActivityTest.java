@@ -56,7 +56,7 @@ public class AddNewCardV2ActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     @Test

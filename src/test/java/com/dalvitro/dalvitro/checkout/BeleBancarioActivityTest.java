@@ -54,7 +54,7 @@ public class BeleBancarioActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private String pageLink(String page, String text) {

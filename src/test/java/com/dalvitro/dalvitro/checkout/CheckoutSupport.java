@@ -45,6 +45,14 @@ final class CheckoutSupport {
         }
     }
 
+    /** Stops the stand-in and leaves the app logged out, as the next test class may expect. */
+    static void stop() {
+        ShopServer.stop();
+        MSession.getInstance().setCurrentLoginState(false);
+        MSession.getInstance().setAccessToken("");
+        HeadInterceptor.setUserId("");
+    }
+
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();

@@ -31,7 +31,7 @@ public class CreditAndCouponActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private static CreditAndCouponActivity open(int flag) {

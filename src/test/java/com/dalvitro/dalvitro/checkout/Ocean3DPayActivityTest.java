@@ -39,7 +39,7 @@ public class Ocean3DPayActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private void open(boolean withPrePay) {

@@ -96,6 +96,11 @@ public class OrderPageConfirmBagDataMapperTest {
         assertEquals("Parcel 2 -", ((BagEntity.ParcelsListEntity) rows.get(7)).getLgsTitleShow());
     }
 
+    @org.junit.After
+    public void tearDown() {
+        MSession.getInstance().setCurrentLoginState(false);
+    }
+
     @Test
     public void noBagGivesNoRows() {
         assertNull(OrderPageConfirmBagDataMapper.INSTANCE.mapperProduct(null, null));

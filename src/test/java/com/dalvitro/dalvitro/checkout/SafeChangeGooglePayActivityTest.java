@@ -36,7 +36,7 @@ public class SafeChangeGooglePayActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private static SafeChangeGooglePayActivity open(boolean withPrice) {

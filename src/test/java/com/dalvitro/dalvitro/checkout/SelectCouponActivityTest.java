@@ -50,7 +50,7 @@ public class SelectCouponActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private static BagEntity bag() {

@@ -46,7 +46,7 @@ public class SelectShippingMethodActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     @Test

@@ -44,7 +44,7 @@ public class ShippingAddressActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private static JsonArray stored() {

@@ -37,7 +37,7 @@ public class StripGooglePayActivityTest {
 
     @After
     public void tearDown() {
-        ShopServer.stop();
+        CheckoutSupport.stop();
     }
 
     private static StripGooglePayActivity open(String stripeJson) {
