@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's start on its host, Robolectric, the way Android would start it (README: "Start the app").
@@ -98,7 +99,7 @@ public class AppStart {
     /** Lets the screen's server calls come back and their results reach the main thread. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();

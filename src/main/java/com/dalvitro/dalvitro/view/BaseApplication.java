@@ -20,6 +20,7 @@ import com.adjust.sdk.LogLevel;
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.AnalyticsEvent;
 import com.amazonaws.mobileconnectors.amazonmobileanalytics.MobileAnalyticsManager;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.SdkInitUtils;
 import com.dalvitro.dalvitro.glidemodule.GlideApp;
@@ -93,6 +94,9 @@ public class BaseApplication extends App implements Application.ActivityLifecycl
     public void onCreate() {
         // Parent setup runs before any of the SDK setup below.
         super.onCreate();
+        // Android starts utilcode from its own provider; a host that starts no content providers
+        // (Robolectric) needs it here, and for the same application this does nothing.
+        Utils.init(this);
         //判断进程名，保证只有主进程运行
         String processName = ViewExtKt.getCurrentProcessName(this);
         // An unresolved process name counts as the main process, so setup still happens rather
