@@ -311,7 +311,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
                     mViewBinding.includeVariantSelect.etProductQty.text.toString().length
                 )
                 mViewBinding.includeVariantSelect.tvNumLeft.text =
-                    getString(R.string.sku_select_only) + currentVariant!!.inventory + " " + getString(
+                    getString(R.string.sku_select_only) + " " + currentVariant!!.inventory + " " + getString(
                         R.string.sku_select_left
                     )
                 mViewBinding.includeVariantSelect.tvNumLeft.visibility = View.VISIBLE
