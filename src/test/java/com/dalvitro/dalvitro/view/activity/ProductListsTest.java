@@ -1,17 +1,21 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.databinding.ItemProductV3ViewBinding;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,7 @@ public class ProductListsTest {
 
     @After
     public void tearDown() {
+        ProductPageTest.logOut();
         ShopServer.stop();
     }
 
@@ -81,6 +86,20 @@ public class ProductListsTest {
         assertEquals(26, ProductPageTest.last("v9/allCrazyZoneProduct").intParam("skip", -1));
         scrollDown(list); // a short page was the last one: no further call
         assertEquals(2, calls("v9/allCrazyZoneProduct"));
+    }
+
+    @Test
+    public void aCrazyPriceZoneListsItsProductsAndTheHeartLikesOne() throws Exception {
+        ProductPageTest.logIn();
+        BestCrazyPriceActivity activity = open(BestCrazyPriceActivity.class, new Intent().putExtra("id", "z3"));
+        RecyclerView list = activity.findViewById(R.id.rcv_product);
+        assertEquals("z3", ProductPageTest.last("v9/crazyZoneProduct").param("zoneId"));
+        assertEquals(7 + 1, list.getAdapter().getItemCount());
+
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((ItemProductV3ViewBinding) DataBindingUtil.getBinding(row)).ibLike.performClick();
+        ProductPageTest.settle();
+        assertTrue(ShopServer.store().wishlist("c1001").contains(new JsonPrimitive("p4008")));
     }
 
     @Test

@@ -7,9 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chquedoll.domain.entity.LoginInEntity;
+import com.chquedoll.domain.session.MSession;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding;
+import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter;
+import com.dalvitro.data.net.HeadInterceptor;
+import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
@@ -52,6 +57,20 @@ public class ProductPageTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 20000);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs the seed's customer (c1001) in, as the login screen would. */
+    public static void logIn() {
+        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
+                .loginIn("ada@example.com", "secret1").blockingFirst().result;
+        LoginInDataUtils.loginInDataHandle(login, false, false);
+    }
+
+    /** Leaves no login behind for the tests that follow in this process. */
+    public static void logOut() {
+        MSession.getInstance().setCurrentLoginState(false);
+        MSession.getInstance().setAccessToken("");
+        HeadInterceptor.setUserId("");
     }
 
     /** The last call to the path (null if none). */

@@ -9,10 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.LoginInDataUtils;
-import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
@@ -37,9 +34,7 @@ public class ProductRateAllTest {
     public void setUp() throws Exception {
         int port = ShopServer.start();
         MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
-                .loginIn("ada@example.com", "secret1").blockingFirst().result;
-        LoginInDataUtils.loginInDataHandle(login, false, false);
+        ProductPageTest.logIn();
         Intent intent = ProductRateAllActivity.navigator(RuntimeEnvironment.getApplication(), "T1001",
                 "{\"orderItemList\":[{\"productId\":\"p2001\",\"variantId\":\"v3001\",\"sku\":\"DRS-LIN-S-BLU\"}]}");
         activity = Robolectric.buildActivity(ProductRateAllActivity.class, intent).setup().get();
@@ -56,6 +51,7 @@ public class ProductRateAllTest {
 
     @After
     public void tearDown() {
+        ProductPageTest.logOut();
         ShopServer.stop();
     }
 

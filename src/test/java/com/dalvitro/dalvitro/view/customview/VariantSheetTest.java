@@ -1,17 +1,15 @@
 package com.dalvitro.dalvitro.view.customview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ProductPageTest;
-import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonObject;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The variant sheet (job 41), opened from the product page's add to bag (BaseActivity). */
@@ -36,9 +33,7 @@ public class VariantSheetTest {
     public void setUp() throws Exception {
         int port = ShopServer.start();
         MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
-                .loginIn("ada@example.com", "secret1").blockingFirst().result;
-        LoginInDataUtils.loginInDataHandle(login, false, false);
+        ProductPageTest.logIn();
         // the black wrap blouse: S sold out, M 3 in stock, L 2
         ProductActivity activity = ProductPageTest.open("p4202");
         activity.findViewById(R.id.bt_add_to_cart).performClick();
@@ -50,6 +45,7 @@ public class VariantSheetTest {
 
     @After
     public void tearDown() {
+        ProductPageTest.logOut();
         ShopServer.stop();
     }
 
@@ -81,6 +77,12 @@ public class VariantSheetTest {
 
         for (int i = 0; i < 4; i++) sheet.mViewBinding.includeVariantSelect.ibDes.performClick();
         assertEquals("1", quantity());
+
+        sheet.mViewBinding.includeVariantSelect.etProductQty.setText("");
+        sheet.mViewBinding.btBuy.performClick();
+        ProductPageTest.settle();
+        assertEquals(sheet.getString(R.string.qty_is_inviable), ShadowToast.getTextOfLatestToast());
+        assertNull(ProductPageTest.last("v9/addProductsAll2"));
     }
 
     @Test
