@@ -104,6 +104,8 @@ public class ApiConnection {
                             ))
                             .client(OkHttpClientSingle.getInstence().build())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            // Retrofit answers Call.enqueue on the main thread only where it detects Android's VM
+                            .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                             .build();
                 }
             }

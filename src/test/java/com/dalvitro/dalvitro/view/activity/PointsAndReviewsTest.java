@@ -1,0 +1,79 @@
+package com.dalvitro.dalvitro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+
+import com.chquedoll.domain.entity.AppConfigEntity;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.BaseApplication;
+import com.dalvitro.data.utils.RetrofitGsonFactory;
+import com.dalvitro.stubserver.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+/** Jobs 23, 28 and 29: the V-shop page, review screenshots sent for points, and the points won. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsAndReviewsTest {
+
+    @Before
+    public void setUp() {
+        AccountScreens.startServer();
+        AccountScreens.login();
+    }
+
+    @After
+    public void tearDown() {
+        ShopServer.stop();
+    }
+
+    @Test
+    public void theVShopShowsThePageTheAppConfigGivesIt() {
+        BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(
+                "{\"tabBar\":{\"vshopTab\":{\"webUrl\":\"https://shop.example/v-shop\"}}}", AppConfigEntity.class);
+        VShopActivity vshop = AccountScreens.open(VShopActivity.class);
+        assertTrue(AccountScreens.texts(vshop).contains(vshop.getString(R.string.v_shop_tab)));
+        WebView page = vshop.findViewById(R.id.wv_tab_page);
+        assertEquals("https://shop.example/v-shop", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theReviewSitesAreListedAndAScreenshotIsSent() throws Exception {
+        OutSizeReviewActivity review = AccountScreens.open(OutSizeReviewActivity.class);
+        List<String> texts = AccountScreens.texts(review);
+        assertTrue(texts.toString(), texts.contains("Review us on Shop Reviews") && texts.contains("Rate us in the app store"));
+
+        AccountScreens.pickPhoto(review, R.id.fl_add);
+        AccountScreens.settle();
+        review.findViewById(R.id.bt_confirm).performClick();
+        AccountScreens.settle();
+        assertEquals("Upload Success!", AccountScreens.toast());
+        assertTrue(review.isFinishing());
+        assertEquals(1, AccountScreens.requests("POST v9/uploadOutSizeReviewShot"));
+    }
+
+    @Test
+    public void noScreenshotIsNoUpload() {
+        OutSizeReviewActivity review = AccountScreens.open(OutSizeReviewActivity.class);
+        review.findViewById(R.id.bt_confirm).performClick();
+        AccountScreens.settle();
+        assertEquals("Images is empty", AccountScreens.toast());
+        assertEquals(0, AccountScreens.requests("POST v9/uploadOutSizeReviewShot"));
+    }
+
+    @Test
+    public void thePointsWonAreShownOnce() {
+        PointResultActivity first = AccountScreens.open(PointResultActivity.class);
+        assertTrue(AccountScreens.texts(first).toString(), AccountScreens.texts(first).contains(first.getString(R.string.num_points, 50)));
+        PointResultActivity again = AccountScreens.open(PointResultActivity.class);
+        assertTrue(AccountScreens.texts(again).toString(), AccountScreens.texts(again).contains(again.getString(R.string.num_points, 0)));
+    }
+}
