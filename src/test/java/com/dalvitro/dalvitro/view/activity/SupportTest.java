@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.stubserver.ShopServer;
 
 import org.junit.After;
@@ -52,6 +54,17 @@ public class SupportTest {
         Intent chat = Shadows.shadowOf(contact).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getExtras().toString(), chat.getExtras().toString().contains("live-chat?accessToken=" + login.accessToken));
+    }
+
+    @Test
+    public void theSupportLinkOpensTheSupportPage() {
+        SupportActivity hub = AccountScreens.open(SupportActivity.class);
+        DeepLinkUtils.deepLink(hub, "shop-app://shop.example/webSupport");
+        Intent intent = Shadows.shadowOf(hub).getNextStartedActivity();
+        SupportAllActivity page = AccountScreens.open(SupportAllActivity.class, intent);
+        String url = intent.getStringExtra(SupportAllActivity.URL_CONSTANT);
+        assertTrue(url, url.contains("support"));
+        assertEquals(url, Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
