@@ -3,9 +3,13 @@
 #   bash start.sh                          the launcher screen (MainActivity)
 #   bash start.sh SelectCouponActivity id=1 id2=2   an activity with string extras
 #   bash start.sh --link 'shop-app://app.example/...'  a deep link handed to the app's DeepLinkUtils
+#   bash start.sh --login ada@example.com:secret1 LikesActivity   logged in first (any of the above)
 set -euo pipefail
 cd "$(dirname "$0")"
 args=(-q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false)
+if [ "${1:-}" = "--login" ]; then
+  args+=("-Dstart.login=$2"); shift 2
+fi
 if [ "${1:-}" = "--link" ]; then
   args+=("-Dstart.link=$2")
 elif [ -n "${1:-}" ]; then

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
+import com.chquedoll.domain.entity.LoginInEntity;
+import com.dalvitro.dalvitro.view.LoginInDataUtils;
+import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
@@ -31,7 +34,8 @@ import java.util.concurrent.TimeUnit;
  * Robolectric creates the manifest's Application (BaseApplication); this runner starts the shop
  * server stand-in, points the app's existing debug base-URL setting at it, then opens the launcher
  * activity, or the activity named by -Dstart.activity with -Dstart.extras "key=value;key2=value2",
- * or hands -Dstart.link to the app's own DeepLinkUtils and opens the screen it asks for. It prints
+ * or hands -Dstart.link to the app's own DeepLinkUtils and opens the screen it asks for; with
+ * -Dstart.login=email:password it logs in first, as the login screen does. It prints
  * the texts the screen shows and, where native graphics load (-Drobolectric.graphicsMode=NATIVE),
  * writes a PNG of it. Not a test: surefire runs it only when asked (-Dtest=AppStart).
  */
@@ -44,6 +48,15 @@ public class AppStart {
         int port = ShopServer.start(Integer.getInteger("start.port", 0));
         MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
         MMKVUtils.INSTANCE.encode("base_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        String login = System.getProperty("start.login", "");
+        if (login.contains(":")) {
+            // The login screen's own path: the shop API's login, then the app's login bookkeeping.
+            LoginInEntity customer = new LoginInDataRepository(app).loginIn(
+                    login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1)).blockingFirst().result;
+            LoginInDataUtils.loginInDataHandle(customer, true, true);
+            settle();
+            System.out.println("== logged in: " + customer.customer.id);
+        }
 
         Intent intent = launchIntent(app);
         System.out.println("== start: " + intent);
