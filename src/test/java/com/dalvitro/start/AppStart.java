@@ -33,8 +33,9 @@ import java.util.concurrent.TimeUnit;
  * The app's start on its host, Robolectric, the way Android would start it (README: "Start the app").
  * Robolectric creates the manifest's Application (BaseApplication); this runner starts the shop
  * server stand-in, points the app's existing debug base-URL setting at it, then opens the launcher
- * activity, or the activity named by -Dstart.activity with -Dstart.extras "key=value;key2=value2",
- * or hands -Dstart.link to the app's own DeepLinkUtils and opens the screen it asks for; with
+ * activity and the screens it hands over to; from there, the activity named by -Dstart.activity
+ * with -Dstart.extras "key=value;key2=value2", or the screen -Dstart.link asks for, handed to the
+ * app's own DeepLinkUtils; with
  * -Dstart.login=email:password it logs in first, as the login screen does. It prints
  * the texts the screen shows and, where native graphics load (-Drobolectric.graphicsMode=NATIVE),
  * writes a PNG of it. Not a test: surefire runs it only when asked (-Dtest=AppStart).
@@ -58,14 +59,15 @@ public class AppStart {
             System.out.println("== logged in: " + customer.customer.id);
         }
 
-        Intent intent = launchIntent(app);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("== start: " + intent);
-        Activity top = open(intent);
-        // A screen that hands over to another and closes (a splash, a login redirect) leads to that one.
-        Intent next;
-        while (top.isFinishing() && (next = Shadows.shadowOf(top).getNextStartedActivity()) != null) {
-            System.out.println("== then: " + next);
-            top = open(next);
+        Activity top = follow(open(intent));
+        if (!System.getProperty("start.link", "").isEmpty() || !System.getProperty("start.activity", "").isEmpty()) {
+            // the screen asked for opens once the app's start has run, as a user reaches it
+            Shadows.shadowOf(app).clearNextStartedActivities();
+            intent = launchIntent(app);
+            System.out.println("== open: " + intent);
+            top = follow(open(intent));
         }
 
         View root = top.getWindow().getDecorView();
@@ -86,6 +88,16 @@ public class AppStart {
         return activity;
     }
 
+    /** A screen that hands over to another and closes (a splash, a login redirect) leads to that one. */
+    private static Activity follow(Activity top) throws Exception {
+        Intent next;
+        while (top.isFinishing() && (next = Shadows.shadowOf(top).getNextStartedActivity()) != null) {
+            System.out.println("== then: " + next);
+            top = open(next);
+        }
+        return top;
+    }
+
     private static Intent launchIntent(Application app) throws Exception {
         String link = System.getProperty("start.link", "");
         String activity = System.getProperty("start.activity", "");
@@ -96,9 +108,6 @@ public class AppStart {
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next == null) throw new IllegalStateException("the deep link opened no screen: " + link);
             return next;
-        }
-        if (activity.isEmpty()) {
-            return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         }
         String name = activity.contains(".") ? activity : "com.dalvitro.dalvitro.view.activity." + activity;
         Intent intent = new Intent(app, Class.forName(name));

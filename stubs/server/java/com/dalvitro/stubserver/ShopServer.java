@@ -177,6 +177,8 @@ public final class ShopServer {
         r.put("GET v9/getIsShowVip", q -> s.text("vipShown"));
         r.put("GET v9/getPointsRuleList", q -> s.text("pointsRuleShown"));
         r.put("GET v9/appSplashImgConfigs", q -> s.section("splash"));
+        r.put("GET v9/getAppConfig", q -> s.appConfig(baseUrl()));
+        r.put("GET i/vshop", q -> new Page("<html><body><h1>V-Shop</h1><p>Outfits styled by our community</p></body></html>", null));
         r.put("GET v9/abTesting", q -> s.abTesting(q.param("codes")));
         r.put("GET v9/getConfigOfCountryCode", q -> s.countries());
         r.put("POST v9/setCountry", q -> s.setCountry(q.owner(), q.param("country")));
@@ -186,7 +188,7 @@ public final class ShopServer {
         r.put("POST v9/faceBookEvent2", q -> s.recordEvent(q.device(), q.json()));
         // home
         r.put("GET v9/getCustomerBaseInfo", q -> s.customerBaseInfo(q.customer()));
-        r.put("GET v9/getFloatingMark", q -> s.floatingMark());
+        r.put("GET v9/getFloatingMark", q -> s.floatingMark(baseUrl()));
         r.put("GET v9/hotSearch", q -> s.section("hotSearch"));
         r.put("GET v9/getHomepagePopup", q -> s.section("homepagePopup"));
         r.put("GET v9/getLuckyStarTimes", q -> s.section("luckyStarTimes"));

@@ -316,12 +316,24 @@ public final class ShopStore {
         return result;
     }
 
-    /** The floating promotion mark; its offer ends validHours after the server started. */
-    public synchronized JsonObject floatingMark() {
+    /**
+     * The floating promotion mark, its icon on this server (baseUrl); its offer ends validHours
+     * after the server started.
+     */
+    public synchronized JsonObject floatingMark(String baseUrl) {
         JsonObject mark = data.getAsJsonObject("floatingMark").deepCopy();
         long hours = mark.has("validHours") ? mark.remove("validHours").getAsLong() : 0;
         mark.addProperty("expiredDate", String.valueOf(startedAt + hours * 3600_000L));
+        mark.addProperty("icon", baseUrl + str(mark, "icon"));
         return mark;
+    }
+
+    /** The app config, its V-shop tab's page on this server (baseUrl). */
+    public synchronized JsonObject appConfig(String baseUrl) {
+        JsonObject config = data.getAsJsonObject("appConfig").deepCopy();
+        JsonObject vshopTab = config.getAsJsonObject("tabBar").getAsJsonObject("vshopTab");
+        vshopTab.addProperty("webUrl", baseUrl + str(vshopTab, "webUrl"));
+        return config;
     }
 
     /** The customer's oldest notice not shown yet; it is shown once. */

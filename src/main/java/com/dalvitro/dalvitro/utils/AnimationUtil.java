@@ -21,8 +21,11 @@ public class AnimationUtil {
         start(view, 0f, HIDDEN_SHARE, duration);
     }
 
-    /** Moves the view back from half past the right edge to its place. */
+    /** Shows the view and moves it back from half past the right edge to its place. */
     public void rightMoveToViewLocation(View view, long duration) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
         start(view, HIDDEN_SHARE, 0f, duration);
     }
 

@@ -156,6 +156,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
         ActivityCompatPermissions();
         getrefreshtooken();
         welcomeImgview();
+        getAllMessage();
         // The listener is created once, registered right after this block and unregistered in
         // onDestroy.
         if (onAppStatusChangedListener == null) {
@@ -187,6 +188,23 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
     }
 
     private Utils.OnAppStatusChangedListener onAppStatusChangedListener;
+
+    /**
+     * The session messages the screens read: the home popup (M1084), the contact numbers (M1129),
+     * the early-bird rules (M1212), the review-screenshot page (M1105), the show agreement (M1071)
+     * and the product page's line (M1018).
+     */
+    @Override
+    protected String getAllMessageCode() {
+        return "M1084,M1129,M1212,M1105,M1071,M1018";
+    }
+
+    @Override
+    protected void getHandlerMessageHandle(ArrayList<MessageEntity> messageEntities) {
+        for (MessageEntity messageEntity : messageEntities) {
+            BaseApplication.getMessSession().allMessages.put(messageEntity.id, messageEntity);
+        }
+    }
 
     /**
      * A stored "fireBaseToken" wins over "fcmToken". If both are empty, nothing is set.

@@ -1,6 +1,7 @@
 package com.dalvitro.data.net.Api;
 
 import com.chquedoll.domain.entity.GetAnnouncementEntity;
+import com.chquedoll.domain.entity.AppConfigEntity;
 import com.chquedoll.domain.entity.BagEntity;
 import com.chquedoll.domain.entity.BaseInfoResponse;
 import com.chquedoll.domain.entity.BoughtProduct;
@@ -165,6 +166,12 @@ public interface AppApi {
 
     @GET("v9/appSplashImgConfigs")
     Observable<BaseResponse<WelcomeModule>> appSplashImgConfigs();
+
+    /**
+     * The app config: the bottom tab bar, analytics ids and the image aspect ratio.
+     */
+    @GET("v9/getAppConfig")
+    Observable<BaseResponse<AppConfigEntity>> getAppConfig();
 
     @GET("v9/abTesting")
     Observable<BaseResponse> abTesting(@Query("codes") String codes);

@@ -3,8 +3,11 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +19,9 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.customview.bottomnav.MenubootomItem;
 import com.dalvitro.dalvitro.view.customview.bottomnav.MenubootomLayout;
 import com.dalvitro.dalvitro.view.fragment.CategoryFragment;
+import com.dalvitro.dalvitro.view.fragment.ClogFragment;
 import com.dalvitro.dalvitro.view.fragment.HomeTabFragment;
+import com.dalvitro.dalvitro.view.fragment.HomeWebViewFragment;
 import com.dalvitro.dalvitro.view.fragment.MeFragment;
 import com.dalvitro.dalvitro.view.fragment.NewFragment;
 import com.dalvitro.data.net.Api.AppApi;
@@ -114,7 +119,9 @@ public class MainActivityTest {
         assertEquals(List.of("Home", "Category", "New", "Bag", "2", "Me"), texts(nav(activity), new ArrayList<>()));
         HomeTabFragment home = (HomeTabFragment) page(activity, 0);
         List<String> homeTexts = texts(home.getView(), new ArrayList<>());
-        assertTrue(homeTexts.toString(), homeTexts.containsAll(List.of("dress", "Women", "Curve", "Shoes")));
+        // the search hint rotates through the server's hot searches
+        assertTrue(homeTexts.toString(), homeTexts.containsAll(List.of("Women", "Curve", "Shoes"))
+                && homeTexts.stream().anyMatch(List.of("dress", "cardigan", "tote bag")::contains));
     }
 
     @Test
@@ -159,5 +166,70 @@ public class MainActivityTest {
         assertEquals(List.of("Home", "Category", "New", "Bag", "Me"), texts(nav(activity), new ArrayList<>()));
         assertTrue(page(activity, 4) instanceof MeFragment);
         assertEquals("", badge(activity, 3));
+    }
+
+    @Test
+    public void theLauncherCachesTheShopsConfigAndTheMainScreenBuildsItsTabBarAndTheVShopPageFromIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        settle();
+        assertTrue(splash.isFinishing());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+        settle();
+
+        assertEquals(List.of("Home", "Category", "New", "V-Shop", "Me"), texts(nav(activity), new ArrayList<>()));
+        nav(activity).getMenubootomItemByPostion(3).performClick();
+        String vshopPage = ShopServer.baseUrl() + "i/vshop";
+        assertEquals(vshopPage, ((HomeWebViewFragment) page(activity, 3)).getShownWebUrl());
+        VShopActivity vshop = Robolectric.buildActivity(VShopActivity.class).setup().get();
+        settle();
+        assertEquals(vshopPage, ((ClogFragment) vshop.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getShownWebUrl());
+    }
+
+    @Test
+    public void withoutTheServerTheLauncherKeepsTheCachedConfigAndStillOpensTheMainScreen() throws Exception {
+        String cached = "{\"tabBar\":{\"homeTab\":{\"title\":{\"en\":\"Shop\"}}}}";
+        MMKVUtils.INSTANCE.encode("app_config_content_mmkv", cached);
+        ShopServer.stop();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+
+        assertEquals(cached, MMKVUtils.INSTANCE.decodeString("app_config_content_mmkv", ""));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartsMessagesReachTheScreensThatReadThem() throws Exception {
+        MSession.getInstance().allMessages.clear();
+        open();
+
+        ContactActivity contact = Robolectric.buildActivity(ContactActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, contact.findViewById(R.id.ll_contact).getVisibility());
+        assertEquals("+15550199 (customer_service)", ((TextView) contact.findViewById(R.id.tv_service1)).getText().toString());
+    }
+
+    @Test
+    public void theHomeTabShowsTheFloatingPromotionAndTheSignupPopupRefusesAMistypedEmail() throws Exception {
+        MainActivity activity = open();
+        View home = page(activity, 0).getView();
+        View promotion = home.findViewById(R.id.ll_promotion);
+        assertEquals(View.VISIBLE, promotion.getVisibility());
+
+        // the home popup (shown over the screen) signs a new e-mail up; a mistyped one is asked again
+        EditText email = activity.findViewById(R.id.et_email);
+        email.setText("eve@gmai.com");
+        activity.findViewById(R.id.tv_subscribe).performClick();
+        settle();
+        assertEquals(0, ShopServer.requests().stream().filter(r -> r.path.equals("v9/anonSubscriptionEmail")).count());
+        email.setText("eve@example.com");
+        activity.findViewById(R.id.tv_subscribe).performClick();
+        settle();
+        assertTrue(MSession.getInstance().hasLogin());
+
+        home.findViewById(R.id.fl_close_view_promotion).performClick();
+        assertEquals(View.GONE, promotion.getVisibility());
     }
 }
