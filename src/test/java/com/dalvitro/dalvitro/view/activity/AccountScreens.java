@@ -1,5 +1,8 @@
 package com.dalvitro.dalvitro.view.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chquedoll.domain.entity.LoginInEntity;
+import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.LoginInDataUtils;
+import com.dalvitro.dalvitro.view.customview.bottomnav.MenubootomLayout;
 import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
@@ -27,7 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the account screens' tests share: the stand-in, a logged-in customer, a screen opened with extras. */
+/**
+ * What the account screens' tests share: the stand-in, a logged-in customer, a screen opened with
+ * extras or from the row that opens it.
+ */
 final class AccountScreens {
 
     private AccountScreens() {
@@ -58,6 +66,32 @@ final class AccountScreens {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The launcher screen on its Me tab, as a customer opens it. */
+    static MainActivity meTab() {
+        MainActivity main = open(MainActivity.class);
+        ((MenubootomLayout) main.findViewById(R.id.navLayout)).getMenubootomItemByPostion(4).performClick();
+        return main;
+    }
+
+    /** Opens the screen the Me tab's row starts (it must be the given one). */
+    static <T extends Activity> T fromMe(Class<T> screen, int row) {
+        return tap(meTab(), row, screen);
+    }
+
+    /** Taps the shown view and opens the screen it starts (it must be the given one). */
+    static <T extends Activity> T tap(Activity from, int view, Class<T> screen) {
+        assertTrue(from.findViewById(view).isShown());
+        Shadows.shadowOf(from).clearNextStartedActivities();
+        from.findViewById(view).performClick();
+        return started(from, screen);
+    }
+
+    private static <T extends Activity> T started(Activity from, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return open(screen, intent);
     }
 
     /**

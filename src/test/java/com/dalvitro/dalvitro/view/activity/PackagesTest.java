@@ -36,7 +36,7 @@ public class PackagesTest {
 
     @Test
     public void aPackageOfTheListOpensItsTimelineOldestFirst() {
-        TrackOrderActivity list = AccountScreens.open(TrackOrderActivity.class);
+        TrackOrderActivity list = AccountScreens.fromMe(TrackOrderActivity.class, R.id.tv_me_track_order);
         List<String> rows = AccountScreens.texts(list);
         assertTrue(rows.toString(), rows.contains("Tracking No.: PP204417") && rows.contains("Delivered"));
 

@@ -47,7 +47,7 @@ public class PointsAndReviewsTest {
 
     @Test
     public void theReviewSitesAreListedAndAScreenshotIsSent() throws Exception {
-        OutSizeReviewActivity review = AccountScreens.open(OutSizeReviewActivity.class);
+        OutSizeReviewActivity review = AccountScreens.fromMe(OutSizeReviewActivity.class, R.id.tv_me_review_sites);
         List<String> texts = AccountScreens.texts(review);
         assertTrue(texts.toString(), texts.contains("Review us on Shop Reviews") && texts.contains("Rate us in the app store"));
 
@@ -62,7 +62,7 @@ public class PointsAndReviewsTest {
 
     @Test
     public void noScreenshotIsNoUpload() {
-        OutSizeReviewActivity review = AccountScreens.open(OutSizeReviewActivity.class);
+        OutSizeReviewActivity review = AccountScreens.fromMe(OutSizeReviewActivity.class, R.id.tv_me_review_sites);
         review.findViewById(R.id.bt_confirm).performClick();
         AccountScreens.settle();
         assertEquals("Images is empty", AccountScreens.toast());

@@ -56,7 +56,7 @@ public class SettingsTest {
 
     @Test
     public void theChosenLanguageIsAppliedAndTheMainScreenRestarts() {
-        MultiLanguageActivity languages = AccountScreens.open(MultiLanguageActivity.class);
+        MultiLanguageActivity languages = AccountScreens.fromMe(MultiLanguageActivity.class, R.id.tv_me_language);
         RecyclerView list = languages.findViewById(R.id.rv_change_language_view);
         list.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -68,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void theChosenServerIsStoredAndTheAppRelaunched() {
-        SwitchEnvironmentActivity environments = AccountScreens.open(SwitchEnvironmentActivity.class);
+        SwitchEnvironmentActivity environments = AccountScreens.fromMe(SwitchEnvironmentActivity.class, R.id.tv_me_environment);
         RecyclerView list = environments.findViewById(R.id.rv_change_enviorment_view);
         // The relaunch ends the process: here its System.exit is refused and the screen goes on.
         // utilcode keeps the first Application it finds; each test has its own.
@@ -89,7 +89,7 @@ public class SettingsTest {
     @Test
     public void anInvalidServerAddressIsNotStored() {
         String current = MMKVUtils.INSTANCE.decodeString(KEY, "");
-        SwitchEnvironmentActivity environments = AccountScreens.open(SwitchEnvironmentActivity.class);
+        SwitchEnvironmentActivity environments = AccountScreens.fromMe(SwitchEnvironmentActivity.class, R.id.tv_me_environment);
         environments.findViewById(R.id.tv_customert_environment).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) firstEditText(dialog.getWindow().getDecorView())).setText("not a server");

@@ -34,7 +34,7 @@ public class ShowsTest {
 
     @Test
     public void likedShowsAreListed() {
-        LikesActivity likes = AccountScreens.open(LikesActivity.class);
+        LikesActivity likes = AccountScreens.fromMe(LikesActivity.class, R.id.tv_me_likes);
         assertEquals(2, likes.getMAdapter().getProducts().size());
     }
 
@@ -42,7 +42,7 @@ public class ShowsTest {
     public void aShowWithAPhotoADescriptionAndAnItemIsSavedThenListed() throws Exception {
         assertEquals(1, AccountScreens.open(PostActivity.class).getMAdapter().getProducts().size());
 
-        ShowActivity show = AccountScreens.open(ShowActivity.class);
+        ShowActivity show = AccountScreens.fromMe(ShowActivity.class, R.id.tv_me_post_show);
         AccountScreens.pickPhoto(show, R.id.iv_add_photo);
         ((EditText) show.findViewById(R.id.et_comments)).setText(DESCRIPTION);
         GridView products = show.findViewById(R.id.mgv_products);
@@ -51,14 +51,14 @@ public class ShowsTest {
         AccountScreens.settle();
 
         assertTrue(show.isFinishing());
-        PostActivity posts = AccountScreens.open(PostActivity.class);
+        PostActivity posts = AccountScreens.fromMe(PostActivity.class, R.id.tv_me_shows);
         assertEquals(2, posts.getMAdapter().getProducts().size());
         assertEquals("s5004", posts.getMAdapter().getProducts().get(0).getId());
     }
 
     @Test
     public void aShowMissingADescriptionOfFiftyCharactersAPhotoOrAnItemIsNotSent() throws Exception {
-        ShowActivity show = AccountScreens.open(ShowActivity.class);
+        ShowActivity show = AccountScreens.fromMe(ShowActivity.class, R.id.tv_me_post_show);
         ((EditText) show.findViewById(R.id.et_comments)).setText("Nice shirt.");
         show.findViewById(R.id.tv_right).performClick();
         assertEquals(show.getString(R.string.show_detail_write_des), AccountScreens.toast());

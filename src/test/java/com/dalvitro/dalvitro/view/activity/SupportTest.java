@@ -45,7 +45,7 @@ public class SupportTest {
 
     @Test
     public void theHubLeadsToContactWhoseLiveChatCarriesTheCustomersToken() {
-        SupportActivity hub = AccountScreens.open(SupportActivity.class);
+        SupportActivity hub = AccountScreens.fromMe(SupportActivity.class, R.id.tv_me_support);
         hub.findViewById(R.id.rl_contact_us).performClick();
         Intent contactIntent = Shadows.shadowOf(hub).getNextStartedActivity();
         ContactActivity contact = AccountScreens.open(ContactActivity.class, contactIntent);
@@ -83,7 +83,7 @@ public class SupportTest {
 
     @Test
     public void aSuggestionWithAPhotoIsSentToTheContactEmail() throws Exception {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         assertTrue(AccountScreens.texts(suggestion).contains("ada@example.com"));
         ((EditText) suggestion.findViewById(R.id.et_suggestion)).setText("Please add a size chart in inches.");
         AccountScreens.pickPhoto(suggestion, R.id.iv_add_photo);
@@ -99,7 +99,7 @@ public class SupportTest {
 
     @Test
     public void anEmptySuggestionIsNotSent() {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         suggestion.findViewById(R.id.tv_right).performClick();
         AccountScreens.settle();
         assertEquals(suggestion.getString(R.string.suggestion_empty), AccountScreens.toast());
@@ -108,7 +108,7 @@ public class SupportTest {
 
     @Test
     public void theContactEmailIsChangedOnlyToAValidOne() {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         String confirm = suggestion.getString(R.string.confirm).toUpperCase();
 
         changeEmail(suggestion, "ada@example", confirm);
