@@ -7,18 +7,21 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chquedoll.domain.entity.OrderHistoryEntity
+import com.chquedoll.domain.entity.OrderRateListModule
 import com.chquedoll.domain.exception.ApiException
 import com.chquedoll.domain.interactor.BaseObserver
 import com.dalvitro.dalvitro.R
 import com.dalvitro.dalvitro.databinding.viewmodule.OrderDetailViewModule
 import com.dalvitro.dalvitro.utils.UIUitls
+import com.dalvitro.data.utils.RetrofitGsonFactory
 import kotlinx.android.synthetic.main.activities_list.*
 
 /**
  * One order ("orderId", from the order list, the order deep links and notifications) as the shop
  * returns it (getOrderDetail), shown through OrderDetailViewModule: status, number, payment, the
  * address it ships to, its items, the totals and, when shipped or partly refunded, the tracking
- * number or the cancel time. Opened for a return (navigatorReturn) it also names the return.
+ * number or the cancel time; then a row to review the order's products and one for help with the
+ * order. Opened for a return (navigatorReturn) it also names the return.
  */
 class OrderDetailActivity : RxActivity<OrderHistoryEntity>() {
 
@@ -94,6 +97,11 @@ class OrderDetailActivity : RxActivity<OrderHistoryEntity>() {
         if (module.text4.isNotEmpty() && !TextUtils.isEmpty(text5)) {
             lines.add(Line(module.text4, text5))
         }
+        lines.add(Line(getString(R.string.review), "") {
+            val items = OrderRateListModule().apply { orderItemList = order.orderItems }
+            startActivity(ProductRateAllActivity.navigator(this, intent.getStringExtra(ORDER_ID), RetrofitGsonFactory.getSingletonGson().toJson(items)))
+        })
+        lines.add(Line(getString(R.string.contact_support), "") { startActivity(SelfSupportActivity.navigator(this, order)) })
         adapter.lines = lines
         tv_empty.visibility = View.GONE
     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.LoginInDataUtils;
@@ -85,6 +87,19 @@ final class AccountScreens {
         assertTrue(from.findViewById(view).isShown());
         Shadows.shadowOf(from).clearNextStartedActivities();
         from.findViewById(view).performClick();
+        return started(from, screen);
+    }
+
+    /** Taps the row of a list screen (rcv_list) titled so and opens the screen it starts. */
+    static <T extends Activity> T tapLine(Activity from, String title, Class<T> screen) {
+        ProductPageTest.layOut(from.getWindow().getDecorView());
+        RecyclerView rows = from.findViewById(R.id.rcv_list);
+        Shadows.shadowOf(from).clearNextStartedActivities();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_line_title)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
         return started(from, screen);
     }
 

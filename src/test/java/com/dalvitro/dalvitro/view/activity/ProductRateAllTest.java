@@ -3,7 +3,6 @@ package com.dalvitro.dalvitro.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -17,9 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,10 +32,8 @@ public class ProductRateAllTest {
         int port = ShopServer.start();
         MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
         ProductPageTest.logIn();
-        Intent intent = ProductRateAllActivity.navigator(RuntimeEnvironment.getApplication(), "T1001",
-                "{\"orderItemList\":[{\"productId\":\"p2001\",\"variantId\":\"v3001\",\"sku\":\"DRS-LIN-S-BLU\"}]}");
-        activity = Robolectric.buildActivity(ProductRateAllActivity.class, intent).setup().get();
-        ProductPageTest.settle();
+        OrderDetailActivity order = AccountScreens.open(OrderDetailActivity.class, "orderId", "T1001");
+        activity = AccountScreens.tapLine(order, order.getString(R.string.review), ProductRateAllActivity.class);
         ProductPageTest.layOut(activity.getWindow().getDecorView());
         list = activity.findViewById(R.id.recycler_rate);
         list.measure(0, 0);

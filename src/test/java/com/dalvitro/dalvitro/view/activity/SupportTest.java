@@ -69,7 +69,8 @@ public class SupportTest {
 
     @Test
     public void aSelfServiceQuestionOpensItsAnswer() {
-        SelfSupportActivity questions = AccountScreens.open(SelfSupportActivity.class);
+        OrderDetailActivity order = AccountScreens.open(OrderDetailActivity.class, "orderId", "T1001");
+        SelfSupportActivity questions = AccountScreens.tapLine(order, order.getString(R.string.contact_support), SelfSupportActivity.class);
         RecyclerView list = questions.findViewById(R.id.rcv_question);
         assertEquals(3, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
