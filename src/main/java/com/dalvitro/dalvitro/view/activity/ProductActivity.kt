@@ -30,7 +30,7 @@ import com.dalvitro.dalvitro.view.adapter.ClotheMatchAdapter
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter
 import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
 import com.dalvitro.dalvitro.view.customview.NotificationView
-import com.dalvitro.dalvitro.view.customview.SimpleMessageWebViewDialog
+import com.dalvitro.dalvitro.view.customview.SimpleMessageTitleDialog
 
 /**
  * A product's page, opened with the product's id (deep links, product lists, the variant sheet, the
@@ -194,7 +194,7 @@ class ProductActivity : RxActivity<ProductDetailEntity>() {
 
         override fun showDescription(sizeTable: String?, matchList: String?) {
             if (TextUtils.isEmpty(sizeTable)) return
-            SimpleMessageWebViewDialog.forMessage(sizeTable!!).show(fragmentManager, "description")
+            SimpleMessageTitleDialog.forMessage(sizeTable!!, matchList ?: "").show(fragmentManager, "description")
         }
 
         /** The countries whose sizes the head can show; the one picked relabels the sizes. */
