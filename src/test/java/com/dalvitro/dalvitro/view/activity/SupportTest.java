@@ -45,7 +45,7 @@ public class SupportTest {
 
     @Test
     public void theHubLeadsToContactWhoseLiveChatCarriesTheCustomersToken() {
-        SupportActivity hub = AccountScreens.open(SupportActivity.class);
+        SupportActivity hub = AccountScreens.fromMe(SupportActivity.class, R.id.tv_me_support);
         hub.findViewById(R.id.rl_contact_us).performClick();
         Intent contactIntent = Shadows.shadowOf(hub).getNextStartedActivity();
         ContactActivity contact = AccountScreens.open(ContactActivity.class, contactIntent);
@@ -69,7 +69,8 @@ public class SupportTest {
 
     @Test
     public void aSelfServiceQuestionOpensItsAnswer() {
-        SelfSupportActivity questions = AccountScreens.open(SelfSupportActivity.class);
+        OrderDetailActivity order = AccountScreens.open(OrderDetailActivity.class, "orderId", "T1001");
+        SelfSupportActivity questions = AccountScreens.tapLine(order, order.getString(R.string.contact_support), SelfSupportActivity.class);
         RecyclerView list = questions.findViewById(R.id.rcv_question);
         assertEquals(3, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
@@ -83,7 +84,7 @@ public class SupportTest {
 
     @Test
     public void aSuggestionWithAPhotoIsSentToTheContactEmail() throws Exception {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         assertTrue(AccountScreens.texts(suggestion).contains("ada@example.com"));
         ((EditText) suggestion.findViewById(R.id.et_suggestion)).setText("Please add a size chart in inches.");
         AccountScreens.pickPhoto(suggestion, R.id.iv_add_photo);
@@ -99,7 +100,7 @@ public class SupportTest {
 
     @Test
     public void anEmptySuggestionIsNotSent() {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         suggestion.findViewById(R.id.tv_right).performClick();
         AccountScreens.settle();
         assertEquals(suggestion.getString(R.string.suggestion_empty), AccountScreens.toast());
@@ -108,7 +109,7 @@ public class SupportTest {
 
     @Test
     public void theContactEmailIsChangedOnlyToAValidOne() {
-        SuggestionActivity suggestion = AccountScreens.open(SuggestionActivity.class);
+        SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         String confirm = suggestion.getString(R.string.confirm).toUpperCase();
 
         changeEmail(suggestion, "ada@example", confirm);
