@@ -21,11 +21,12 @@ import java.util.UUID;
  * delete; adding and editing are ShopStore's), the shipping method, the checkout coupons (list,
  * apply by pick or by code, remove), saved cards, and the Google Pay results; plus the web pages
  * the payment WebViews load (the card form, the Boleto slip, the 3-D Secure check). Its data is
- * seeded from checkout-data.json (addresses, shipping methods, coupon rules and codes) and changed
- * by the calls (the address chosen or deleted, the method chosen, the coupon applied, cards bound
- * and removed, Boleto slips issued, 3-D Secure results). There is no card network, bank, Stripe
- * or SafeCharge here: a card is bound by the stand-in's own form, and a Google Pay result is
- * answered as not paid. The bag (ShopStore's) is answered with the methods and the coupon.
+ * seeded from checkout-data.json (addresses, shipping methods, pay methods, coupon rules and codes)
+ * and changed by the calls (the address chosen or deleted, the method chosen, the coupon applied,
+ * cards bound and removed, Boleto slips issued, 3-D Secure results). There is no card network,
+ * bank, Stripe or SafeCharge here: a card is bound by the stand-in's own form, and a Google Pay
+ * result is answered as not paid. The bag (ShopStore's) is answered with the methods (the chosen
+ * one selected), the pay methods and the coupon.
  */
 final class CheckoutRoutes {
 
@@ -223,13 +224,20 @@ final class CheckoutRoutes {
     }
 
     /**
-     * The bag with the checkout's parts: each parcel's shipping methods, the coupon applied while
-     * the bag still reaches its minimum, and how many of the customer's coupons it reaches.
+     * The bag with the checkout's parts: each parcel's shipping methods (the chosen one, at first
+     * the first, selected), the pay methods, the coupon applied while the bag still reaches its
+     * minimum, and how many of the customer's coupons it reaches.
      */
     synchronized JsonObject withCheckout(String owner, JsonObject bag) {
+        String chosen = methods.getOrDefault(owner, str(data.getAsJsonArray("shippingMethods").get(0).getAsJsonObject(), "id"));
         for (JsonElement parcel : bag.getAsJsonArray("parcels")) {
-            parcel.getAsJsonObject().add("shippingMethods", data.getAsJsonArray("shippingMethods").deepCopy());
+            JsonArray offered = data.getAsJsonArray("shippingMethods").deepCopy();
+            for (JsonElement method : offered) {
+                method.getAsJsonObject().addProperty("selected", chosen.equals(str(method.getAsJsonObject(), "id")));
+            }
+            parcel.getAsJsonObject().add("shippingMethods", offered);
         }
+        bag.add("payMethodList", data.getAsJsonArray("payMethods").deepCopy());
         if (owner.startsWith("device:")) return bag;
         BigDecimal total = bagTotal(owner);
         JsonObject applied = coupons.get(owner);
