@@ -3,14 +3,15 @@ package com.chquedoll.domain.entity;
 import java.io.Serializable;
 
 /**
- * A shipping method of a bag parcel. disabled comes as "1"/"true" (or "0"/"false") and
- * disabledWarnMsg explains why. shipsFrom and onlyOneMethods are not sent by the server: the
+ * A shipping method of a bag parcel: its name, disabled as "1"/"true" (or "0"/"false") and
+ * disabledWarnMsg explaining why. shipsFrom and onlyOneMethods are not sent by the server: the
  * order confirmation mapper copies the parcel's origin onto each method and marks the method that
  * is its parcel's only option. Lists of methods are passed as an Intent extra to
  * SelectShippingMethodActivity, so it is Serializable.
  */
 public class ShippingMethodEntity implements Serializable {
     private String id;
+    private String name;
     private String disabled;
     private String disabledWarnMsg;
     private String shipsFrom;
@@ -18,6 +19,10 @@ public class ShippingMethodEntity implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getDisabled() {

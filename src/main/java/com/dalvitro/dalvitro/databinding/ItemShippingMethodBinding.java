@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvitro.dalvitro.R;
 
 /**
- * Binding of item_shipping_method, one shipping method of a parcel: the select checkbox, where the
- * parcel ships from and why the method can't be chosen, when it can't.
+ * Binding of item_shipping_method, one shipping method of a parcel: the select checkbox with the
+ * method's name, where the parcel ships from and why the method can't be chosen, when it can't.
  */
 public abstract class ItemShippingMethodBinding extends BaseBinding {
   @NonNull

@@ -13,7 +13,7 @@ import com.chquedoll.domain.entity.ShippingMethodEntity;
 
 /**
  * Finds the views of item_shipping_method by their ids, as generated code does, and shows its
- * "method" in them.
+ * "method" in them (its name beside the select checkbox).
  */
 public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,6 +55,7 @@ public class ItemShippingMethodBindingImpl extends ItemShippingMethodBinding {
   @Override
   protected void onBind() {
     ShippingMethodEntity method = mMethod;
+    cbSelect.setText(method == null || method.getName() == null ? "" : method.getName());
     tvShipsFrom.setText(method == null || method.getShipsFrom() == null ? "" : method.getShipsFrom());
     boolean disabled = method != null && ("1".equals(method.getDisabled()) || "true".equals(method.getDisabled()));
     tvWarn.setText(disabled && method.getDisabledWarnMsg() != null ? method.getDisabledWarnMsg() : "");

@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** The shipping method choice (job 10): the bag's methods, a change the stand-in takes or refuses. */
+/**
+ * The shipping method choice (job 10): the bag's methods by name, a change the stand-in takes or
+ * refuses.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelectShippingMethodActivityTest {
 
@@ -52,6 +55,8 @@ public class SelectShippingMethodActivityTest {
     @Test
     public void changesTheMethodAndReturnsResultSix() {
         assertEquals(3, list.getAdapter().getItemCount());
+        String rows = CheckoutSupport.texts(list).toString();
+        assertTrue(rows, rows.contains("Standard shipping") && rows.contains("Express shipping") && rows.contains("Economy shipping"));
         assertTrue(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.cb_select)).isChecked());
 
         list.getChildAt(1).findViewById(R.id.cb_select).performClick();
