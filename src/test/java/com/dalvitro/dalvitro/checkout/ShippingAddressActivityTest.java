@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The address book (job 9) and its editor: the customer's addresses from the stand-in, choosing
- * one, deleting one after the confirm, adding and editing through AddressActivity.
+ * one, deleting one after the confirm, adding and editing through AddressActivity (a field
+ * emptied is sent empty).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
@@ -111,11 +112,13 @@ public class ShippingAddressActivityTest {
         AddressActivity editor = CheckoutSupport.open(AddressActivity.class, next);
         assertEquals("12 Harbor Lane", ((EditText) editor.findViewById(R.id.et_street)).getText().toString());
         type(editor, R.id.et_city, "Salem");
+        type(editor, R.id.et_unit, "");
         editor.findViewById(R.id.bt_save).performClick();
         CheckoutSupport.settle();
         assertTrue(editor.isFinishing());
         assertEquals(2, stored().size());
         assertEquals("Salem", stored().get(0).getAsJsonObject().get("city").getAsString());
+        assertEquals("", stored().get(0).getAsJsonObject().get("unit").getAsString());
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -90,11 +90,15 @@ class AddressActivity : RxActivity<ShippingAddressEntity>() {
         if (original == null) {
             execute(SaveSubscriber(), applicationComponent.api().addAddress(form))
         } else {
-            // The form's filled fields go into the edited address, which keeps its id.
+            // The form's fields go into the edited address, which keeps its id; those the customer
+            // may empty are set, as getAddress keeps a stored value for an empty one.
             val address = ModuleUtils.getAddress(form, original)
             address.firstName = form.firstName
             address.lastName = form.lastName
             address.phoneNumber = form.phoneNumber
+            address.unit = form.unit
+            address.state = form.state
+            address.zipCode = form.zipCode
             execute(SaveSubscriber(), applicationComponent.api().editAddress(address))
         }
     }
