@@ -32,6 +32,10 @@ public class BagCoupon {
         this.availableCouponCount = availableCouponCount;
     }
 
+    public CouponEntity getMostPreferredCoupon() {
+        return mostPreferredCoupon;
+    }
+
     public void setMostPreferredCoupon(CouponEntity mostPreferredCoupon) {
         this.mostPreferredCoupon = mostPreferredCoupon;
     }

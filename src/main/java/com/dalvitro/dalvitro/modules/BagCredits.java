@@ -57,12 +57,20 @@ public class BagCredits {
         this.message = message;
     }
 
+    public int getPoints() {
+        return points;
+    }
+
     public void setPoints(int points) {
         this.points = points;
     }
 
     public void setPointDiscount(PriceEntity pointDiscount) {
         this.pointDiscount = pointDiscount;
+    }
+
+    public String getPointsDescription() {
+        return pointsDescription;
     }
 
     public void setPointsDescription(String pointsDescription) {

@@ -14,6 +14,10 @@ public class BagWalletCredits {
     private boolean useCashDiscount;
     private String cashDescription;
 
+    public PriceEntity getCash() {
+        return cash;
+    }
+
     public void setCash(PriceEntity cash) {
         this.cash = cash;
     }
@@ -32,6 +36,10 @@ public class BagWalletCredits {
 
     public void setUseCashDiscount(boolean useCashDiscount) {
         this.useCashDiscount = useCashDiscount;
+    }
+
+    public String getCashDescription() {
+        return cashDescription;
     }
 
     public void setCashDescription(String cashDescription) {

@@ -16,8 +16,16 @@ public class ExpectedShippingInsuranceBean {
         this.useShippingInsurance = useShippingInsurance;
     }
 
+    public PriceEntity getExpectedShippingInsurance() {
+        return expectedShippingInsurance;
+    }
+
     public void setExpectedShippingInsurance(PriceEntity expectedShippingInsurance) {
         this.expectedShippingInsurance = expectedShippingInsurance;
+    }
+
+    public String getShippingInsuranceMsg() {
+        return shippingInsuranceMsg;
     }
 
     public void setShippingInsuranceMsg(String shippingInsuranceMsg) {

@@ -13,4 +13,8 @@ public class SoldOutProductEntityBean {
     public SoldOutProductEntityBean(List<BagVariantEntity> soldoutProducts) {
         this.soldoutProducts = soldoutProducts;
     }
+
+    public List<BagVariantEntity> getSoldoutProducts() {
+        return soldoutProducts;
+    }
 }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.chquedoll.domain.entity.ShippingAddressEntity;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.AddNewCardV2Activity;
 import com.dalvitro.data.net.Api.AppApi;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -31,10 +28,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Adding a bank card (job 13): the WebView opens the stand-in's card page; the bound card's form,
- * read from the success page, is saved through addNewCard and the screen returns RESULT_OK. The
- * URL rules: a bind success closes with RESULT_OK, the gateway's cancel closes without it; a form
- * that is not a bound card is refused with a message.
+ * Adding a bank card (job 13) from the checkout page's card method: the WebView opens the
+ * stand-in's card page; the bound card's form, read from the success page, is saved through
+ * addNewCard and the screen returns RESULT_OK. The URL rules: a bind success closes with
+ * RESULT_OK, the gateway's cancel closes without it; a form that is not a bound card is refused
+ * with a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewCardV2ActivityTest {
@@ -46,10 +44,7 @@ public class AddNewCardV2ActivityTest {
     @Before
     public void setUp() {
         CheckoutSupport.start(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddNewCardV2Activity.class)
-                .putExtra("shippingDetail", new ShippingAddressEntity())
-                .putExtra("selectedQuickpayMethod", "1");
-        activity = CheckoutSupport.open(AddNewCardV2Activity.class, intent);
+        activity = CheckoutSupport.open(AddNewCardV2Activity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Credit Card"));
         webView = activity.findViewById(R.id.wv_ocean_pay);
         shadow = Shadows.shadowOf(webView);
     }

@@ -7,8 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chquedoll.domain.entity.LoginInEntity;
 import com.chquedoll.domain.session.MSession;
+import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.view.activity.Line;
+import com.dalvitro.dalvitro.view.activity.LineAdapter;
+import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.data.net.HeadInterceptor;
 import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
@@ -16,6 +22,7 @@ import com.dalvitro.stubserver.ShopServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -57,6 +64,36 @@ final class CheckoutSupport {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The checkout page, where the checkout screens start: the bag as the stand-in has it. */
+    static SettleAccountActivity checkout() {
+        return open(SettleAccountActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettleAccountActivity.class));
+    }
+
+    /** The checkout page's rows, "title: detail" each. */
+    static List<String> rows(SettleAccountActivity page) {
+        List<String> rows = new ArrayList<>();
+        for (Line line : lines(page)) rows.add(line.getTitle() + ": " + line.getDetail());
+        return rows;
+    }
+
+    private static List<Line> lines(SettleAccountActivity page) {
+        return ((LineAdapter) ((RecyclerView) page.findViewById(R.id.rcv_list)).getAdapter()).getLines();
+    }
+
+    /** Taps the checkout page's row of this title; answers the screen it starts (null: none). */
+    static Intent tap(SettleAccountActivity page, String title) {
+        RecyclerView list = page.findViewById(R.id.rcv_list);
+        List<Line> lines = lines(page);
+        for (int i = 0; i < lines.size(); i++) {
+            if (!lines.get(i).getTitle().toString().equals(title)) continue;
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            return Shadows.shadowOf(page).getNextStartedActivity();
+        }
+        throw new AssertionError("no row " + title + " in " + rows(page));
     }
 
     /** Lets the screen's server calls come back and their results reach the main thread. */

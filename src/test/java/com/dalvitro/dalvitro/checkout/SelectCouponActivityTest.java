@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,15 +24,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The checkout coupons (job 11) and their rules: the bag (29.99) reaches one of the customer's two
- * coupons; a picked coupon or a code is applied (result 6), a removal returns -1; an empty code is
- * not sent, a code the stand-in refuses shows its message and the screen stays.
+ * The checkout coupons (job 11), opened from the checkout page, and their rules: the bag (29.99)
+ * reaches one of the customer's two coupons; a picked coupon or a code is applied (result 6), a
+ * removal (the page opening the coupons with the one applied) returns -1; an empty code is not
+ * sent, a code the stand-in refuses shows its message and the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCouponActivityTest {
@@ -43,9 +42,7 @@ public class SelectCouponActivityTest {
     @Before
     public void setUp() {
         CheckoutSupport.start(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity.class)
-                .putExtra("id", "").putExtra("id2", "");
-        activity = CheckoutSupport.open(SelectCouponActivity.class, intent);
+        activity = CheckoutSupport.open(SelectCouponActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Coupons"));
     }
 
     @After
@@ -76,7 +73,7 @@ public class SelectCouponActivityTest {
         assertEquals("cp5002", bag().getCoupon().getId());
 
         SelectCouponActivity again = CheckoutSupport.open(SelectCouponActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity.class).putExtra("id", "cp5002"));
+                CheckoutSupport.tap(CheckoutSupport.checkout(), "Coupons"));
         again.findViewById(R.id.tv_right).performClick();
         CheckoutSupport.settle();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());

@@ -8,12 +8,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chquedoll.domain.entity.BagEntity;
-import com.chquedoll.domain.entity.ShippingMethodEntity;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.SelectShippingMethodActivity;
-import com.dalvitro.data.net.Api.AppApi;
-import com.dalvitro.data.net.ApiConnection;
 import com.dalvitro.stubserver.ShopServer;
 
 import org.junit.After;
@@ -21,15 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 /**
- * The shipping method choice (job 10): the bag's methods by name, a change the stand-in takes or
- * refuses.
+ * The shipping method choice (job 10), opened from the checkout page: the parcel's methods by name,
+ * a change the stand-in takes or refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectShippingMethodActivityTest {
@@ -40,9 +33,7 @@ public class SelectShippingMethodActivityTest {
     @Before
     public void setUp() {
         CheckoutSupport.start(true);
-        BagEntity bag = ApiConnection.getInstance().createApi(AppApi.class).getShoppingCart().blockingFirst().result;
-        ArrayList<ShippingMethodEntity> methods = new ArrayList<>(bag.getParcels().get(0).getShippingMethods());
-        Intent intent = SelectShippingMethodActivity.Companion.navigator(RuntimeEnvironment.getApplication(), "sm-standard", methods);
+        Intent intent = CheckoutSupport.tap(CheckoutSupport.checkout(), "Express shipping");
         activity = CheckoutSupport.open(SelectShippingMethodActivity.class, intent);
         list = activity.findViewById(R.id.recyclerView);
     }

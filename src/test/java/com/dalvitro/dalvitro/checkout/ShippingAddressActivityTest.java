@@ -25,15 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The address book (job 9) and its editor: the customer's addresses from the stand-in, choosing
- * one, deleting one after the confirm, adding and editing through AddressActivity (a field
- * emptied is sent empty).
+ * The address book (job 9), opened from the checkout page, and its editor: the customer's addresses
+ * from the stand-in, choosing one, deleting one after the confirm, adding and editing through
+ * AddressActivity (a field emptied is sent empty).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
@@ -48,14 +47,17 @@ public class ShippingAddressActivityTest {
         CheckoutSupport.stop();
     }
 
+    private static ShippingAddressActivity book() {
+        return CheckoutSupport.open(ShippingAddressActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Shipping Address"));
+    }
+
     private static JsonArray stored() {
         return ShopServer.store().addresses("c1001");
     }
 
     @Test
     public void listsChoosesAndDeletesAddresses() {
-        ShippingAddressActivity activity = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity activity = book();
         RecyclerView list = activity.findViewById(R.id.rc_address);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(CheckoutSupport.texts(list).toString(), CheckoutSupport.texts(list).toString().contains("400 Pine Street"));
@@ -76,8 +78,7 @@ public class ShippingAddressActivityTest {
 
     @Test
     public void addsAnAddressAndRefusesAnIncompleteOne() {
-        ShippingAddressActivity book = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity book = book();
         book.findViewById(R.id.tv_add).performClick();
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
@@ -102,8 +103,7 @@ public class ShippingAddressActivityTest {
 
     @Test
     public void editsTheAddressItIsGiven() {
-        ShippingAddressActivity book = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity book = book();
         RecyclerView list = book.findViewById(R.id.rc_address);
         list.getChildAt(0).findViewById(R.id.bt_edit).performClick();
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();

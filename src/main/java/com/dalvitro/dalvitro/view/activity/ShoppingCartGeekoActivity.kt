@@ -1,5 +1,6 @@
 package com.dalvitro.dalvitro.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +18,8 @@ import kotlinx.android.synthetic.main.activities_list.*
  * The shopping bag (the bag tab and icons, the cart deep links) as the shop returns it
  * (getShoppingCart): each product of each parcel with its size and colour, price, discount and,
  * when it cannot be bought as it is, why (BagProductViewModule's state); the sold-out products; and
- * the order total. A product row opens the product. Loaded again each time the screen shows, as
- * other screens add to the bag.
+ * the order total. A product row opens the product; Checkout, shown while the bag has products,
+ * opens the checkout page. Loaded again each time the screen shows, as other screens add to the bag.
  */
 class ShoppingCartGeekoActivity : RxActivity<BagEntity>() {
 
@@ -30,6 +31,7 @@ class ShoppingCartGeekoActivity : RxActivity<BagEntity>() {
         PlainScreen.setTitle(this, getString(R.string.bag))
         rcv_list.layoutManager = LinearLayoutManager(this)
         rcv_list.adapter = adapter
+        bt_checkout.setOnClickListener { startActivity(Intent(this, SettleAccountActivity::class.java)) }
     }
 
     override fun onResume() {
@@ -71,6 +73,8 @@ class ShoppingCartGeekoActivity : RxActivity<BagEntity>() {
         adapter.lines = lines
         tv_empty.text = getString(R.string.screen_bag_empty)
         tv_empty.visibility = if (lines.isEmpty()) View.VISIBLE else View.GONE
+        val products = bag.parcels?.any { !it.billingProducts.isNullOrEmpty() } == true
+        bt_checkout.visibility = if (products) View.VISIBLE else View.GONE
         val total = bag.orderSummary?.orderTotal
         if (lines.isNotEmpty() && total != null) {
             tv_footer.text = getString(R.string.total) + total.toString()
