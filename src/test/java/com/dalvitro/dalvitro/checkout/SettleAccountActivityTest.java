@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.chquedoll.domain.entity.ShippingAddressEntity;
 import com.dalvitro.dalvitro.R;
@@ -49,6 +50,7 @@ public class SettleAccountActivityTest {
     public void theBagLeadsToTheCheckoutRowsAndTheirScreens() {
         ShoppingCartGeekoActivity bag = CheckoutSupport.open(ShoppingCartGeekoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
+        assertEquals(View.VISIBLE, bag.findViewById(R.id.bt_checkout).getVisibility());
         bag.findViewById(R.id.bt_checkout).performClick();
         SettleAccountActivity page = CheckoutSupport.open(SettleAccountActivity.class, Shadows.shadowOf(bag).getNextStartedActivity());
 
