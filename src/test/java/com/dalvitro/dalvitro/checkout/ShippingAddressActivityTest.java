@@ -25,14 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The address book (job 9) and its editor: the customer's addresses from the stand-in, choosing
- * one, deleting one after the confirm, adding and editing through AddressActivity.
+ * The address book (job 9), opened from the checkout page, and its editor: the customer's addresses
+ * from the stand-in, choosing one, deleting one after the confirm, adding and editing through
+ * AddressActivity (a field emptied is sent empty).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressActivityTest {
@@ -47,14 +47,17 @@ public class ShippingAddressActivityTest {
         CheckoutSupport.stop();
     }
 
+    private static ShippingAddressActivity book() {
+        return CheckoutSupport.open(ShippingAddressActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Shipping Address"));
+    }
+
     private static JsonArray stored() {
         return ShopServer.store().addresses("c1001");
     }
 
     @Test
     public void listsChoosesAndDeletesAddresses() {
-        ShippingAddressActivity activity = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity activity = book();
         RecyclerView list = activity.findViewById(R.id.rc_address);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(CheckoutSupport.texts(list).toString(), CheckoutSupport.texts(list).toString().contains("400 Pine Street"));
@@ -75,8 +78,7 @@ public class ShippingAddressActivityTest {
 
     @Test
     public void addsAnAddressAndRefusesAnIncompleteOne() {
-        ShippingAddressActivity book = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity book = book();
         book.findViewById(R.id.tv_add).performClick();
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
@@ -101,8 +103,7 @@ public class ShippingAddressActivityTest {
 
     @Test
     public void editsTheAddressItIsGiven() {
-        ShippingAddressActivity book = CheckoutSupport.open(ShippingAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShippingAddressActivity.class));
+        ShippingAddressActivity book = book();
         RecyclerView list = book.findViewById(R.id.rc_address);
         list.getChildAt(0).findViewById(R.id.bt_edit).performClick();
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();
@@ -111,11 +112,13 @@ public class ShippingAddressActivityTest {
         AddressActivity editor = CheckoutSupport.open(AddressActivity.class, next);
         assertEquals("12 Harbor Lane", ((EditText) editor.findViewById(R.id.et_street)).getText().toString());
         type(editor, R.id.et_city, "Salem");
+        type(editor, R.id.et_unit, "");
         editor.findViewById(R.id.bt_save).performClick();
         CheckoutSupport.settle();
         assertTrue(editor.isFinishing());
         assertEquals(2, stored().size());
         assertEquals("Salem", stored().get(0).getAsJsonObject().get("city").getAsString());
+        assertEquals("", stored().get(0).getAsJsonObject().get("unit").getAsString());
     }
 
     private static void type(Activity activity, int id, String text) {
