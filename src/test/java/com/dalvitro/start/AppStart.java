@@ -6,14 +6,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.data.repository.LoginInDataRepository;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
 import org.junit.Test;
@@ -46,9 +43,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int port = ShopServer.start(Integer.getInteger("start.port", 0));
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-        MMKVUtils.INSTANCE.encode("base_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        ShopServer.start(Integer.getInteger("start.port", 0));
+        HostSupport.startShop();
         String login = System.getProperty("start.login", "");
         if (login.contains(":")) {
             // The login screen's own path: the shop API's login, then the app's login bookkeeping.
@@ -72,7 +68,7 @@ public class AppStart {
 
         View root = top.getWindow().getDecorView();
         System.out.println("== screen: " + top.getClass().getName());
-        printTexts(root);
+        HostSupport.texts(root).forEach(text -> System.out.println("  " + text));
         if (GraphicsMode.Mode.NATIVE.name().equalsIgnoreCase(System.getProperty("robolectric.graphicsMode"))) {
             File png = new File(System.getProperty("start.png", "target/start.png"));
             writePng(root, png);
@@ -125,18 +121,6 @@ public class AppStart {
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
-        }
     }
 
     private static void writePng(View root, File file) throws Exception {

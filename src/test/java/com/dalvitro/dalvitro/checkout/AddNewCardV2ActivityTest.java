@@ -14,6 +14,7 @@ import com.dalvitro.dalvitro.view.activity.AddNewCardV2Activity;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.net.ApiConnection;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +45,7 @@ public class AddNewCardV2ActivityTest {
     @Before
     public void setUp() {
         CheckoutSupport.start(true);
-        activity = CheckoutSupport.open(AddNewCardV2Activity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Credit Card"));
+        activity = HostSupport.open(AddNewCardV2Activity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Credit Card"));
         webView = activity.findViewById(R.id.wv_ocean_pay);
         shadow = Shadows.shadowOf(webView);
     }
@@ -68,7 +69,7 @@ public class AddNewCardV2ActivityTest {
         shadow.getWebViewClient().onPageStarted(webView, success, null);
         CheckoutSupport.callBridge(shadow.getJavascriptInterface("FORMOUT"), "processFormData", success,
                 "quickpay_status=1&id=" + id.group(1) + "&cardNumber=************4242&");
-        CheckoutSupport.settle();
+        HostSupport.settle();
 
         assertEquals("v9/addNewCard", CheckoutSupport.lastPath());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
@@ -84,7 +85,7 @@ public class AddNewCardV2ActivityTest {
 
         shadow.getWebViewClient().onPageStarted(webView, success, null);
         CheckoutSupport.callBridge(shadow.getJavascriptInterface("FORMOUT"), "processFormData", success, "cardNumber=&expiry=&");
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals(activity.getString(R.string.add_card_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -96,7 +97,7 @@ public class AddNewCardV2ActivityTest {
         assertTrue(activity.isFinishing());
         assertNotEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
 
-        AddNewCardV2Activity other = CheckoutSupport.open(AddNewCardV2Activity.class, activity.getIntent());
+        AddNewCardV2Activity other = HostSupport.open(AddNewCardV2Activity.class, activity.getIntent());
         WebView view = other.findViewById(R.id.wv_ocean_pay);
         Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://pay.example/ipay/bind/success?id=1");
         assertTrue(other.isFinishing());

@@ -15,6 +15,7 @@ import com.dalvitro.dalvitro.view.activity.OrderConfirmActivity;
 import com.dalvitro.dalvitro.view.activity.SettleAccountActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.Gson;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,7 @@ public class BeleBancarioActivityTest {
                 + "\"orderAmount\":\"59.90\",\"orderCurrency\":\"BRL\",\"cpfNumber\":\"529.982.247-25\"}}", BoletoBancarioModule.ResultBean.class);
         Intent intent = BeleBancarioActivity.Companion.forPayUrl(RuntimeEnvironment.getApplication(), "Boleto", payResult,
                 "59.90", "boleto", 59.9, "BRL", "1").putExtra("orderIdCart", "o7001");
-        activity = CheckoutSupport.open(BeleBancarioActivity.class, intent);
+        activity = HostSupport.open(BeleBancarioActivity.class, intent);
         webView = activity.findViewById(R.id.web_view);
         client = Shadows.shadowOf(webView).getWebViewClient();
     }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.CreditAndCouponActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
-import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class CreditAndCouponActivityTest {
 
     private static CreditAndCouponActivity open(int flag) {
         Intent intent = CreditAndCouponActivity.Companion.navigator(RuntimeEnvironment.getApplication(), flag, null);
-        return CheckoutSupport.open(CreditAndCouponActivity.class, intent);
+        return HostSupport.open(CreditAndCouponActivity.class, intent);
     }
 
     @Test
@@ -44,12 +44,12 @@ public class CreditAndCouponActivityTest {
         CheckoutSupport.start(true);
         CreditAndCouponActivity activity = open(0);
         ViewPager pager = activity.findViewById(R.id.vp_home_pager);
-        String unused = CheckoutSupport.texts(pager).toString();
+        String unused = HostSupport.texts(pager).toString();
         assertTrue(unused, unused.contains("10% OFF") && unused.contains("$5 OFF") && !unused.contains("Summer sale"));
 
         pager.setCurrentItem(1);
-        CheckoutSupport.settle();
-        List<String> shown = CheckoutSupport.texts(pager);
+        HostSupport.settle();
+        List<String> shown = HostSupport.texts(pager);
         assertTrue(shown.toString(), shown.toString().contains("Summer sale"));
 
         activity.findViewById(R.id.tv_right).performClick();
@@ -61,7 +61,7 @@ public class CreditAndCouponActivityTest {
     public void creditsShowEachRecordsPoints() {
         CheckoutSupport.start(true);
         CreditAndCouponActivity activity = open(1);
-        List<String> texts = CheckoutSupport.texts(activity.findViewById(R.id.vp_home_pager));
+        List<String> texts = HostSupport.texts(activity.findViewById(R.id.vp_home_pager));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.base_credit_points, "+100")));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.base_credit_points, "-50")));
     }

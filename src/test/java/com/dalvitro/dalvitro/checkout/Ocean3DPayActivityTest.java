@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.Ocean3DPayActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.Gson;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +50,7 @@ public class Ocean3DPayActivityTest {
             intent.putExtra("oceanPrePay", new Gson().fromJson("{\"order_number\":\"o8001\",\"order_amount\":\"59.90\","
                     + "\"order_currency\":\"USD\",\"backUrl\":\"" + ShopServer.baseUrl() + "order-confirm/credit-card\"}", OceanPrePayEntity.class));
         }
-        activity = CheckoutSupport.open(Ocean3DPayActivity.class, intent);
+        activity = HostSupport.open(Ocean3DPayActivity.class, intent);
         webView = activity.findViewById(R.id.web_view);
     }
 

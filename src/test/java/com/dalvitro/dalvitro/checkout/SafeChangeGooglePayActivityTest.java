@@ -9,8 +9,8 @@ import com.chquedoll.domain.entity.PriceEntity;
 import com.chquedoll.domain.entity.SafechargeGooglePayInitBean;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.SafeChangeGooglePayActivity;
-import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.Gson;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class SafeChangeGooglePayActivityTest {
             intent.putExtra(SafeChangeGooglePayActivity.ORDERPRICEINFO_CONSTANT,
                     new Gson().fromJson("{\"amount\":\"59.90\",\"unit\":\"$\",\"currency\":\"USD\"}", PriceEntity.class));
         }
-        return CheckoutSupport.open(SafeChangeGooglePayActivity.class, intent);
+        return HostSupport.open(SafeChangeGooglePayActivity.class, intent);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dalvitro.dalvitro.view.activity.SelectCouponActivity;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.net.ApiConnection;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class SelectCouponActivityTest {
     @Before
     public void setUp() {
         CheckoutSupport.start(true);
-        activity = CheckoutSupport.open(SelectCouponActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Coupons"));
+        activity = HostSupport.open(SelectCouponActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Coupons"));
     }
 
     @After
@@ -57,7 +58,7 @@ public class SelectCouponActivityTest {
     private void typeCode(String code) {
         ((EditText) activity.findViewById(R.id.et_code)).setText(code);
         activity.findViewById(R.id.bt_use).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
     }
 
     @Test
@@ -67,15 +68,15 @@ public class SelectCouponActivityTest {
         assertFalse(list.getChildAt(0).findViewById(R.id.bt_select).isEnabled());
 
         list.getChildAt(1).findViewById(R.id.bt_select).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals(6, Shadows.shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
         assertEquals("cp5002", bag().getCoupon().getId());
 
-        SelectCouponActivity again = CheckoutSupport.open(SelectCouponActivity.class,
+        SelectCouponActivity again = HostSupport.open(SelectCouponActivity.class,
                 CheckoutSupport.tap(CheckoutSupport.checkout(), "Coupons"));
         again.findViewById(R.id.tv_right).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
         assertNull(bag().getCoupon());
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.SelectShippingMethodActivity;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +35,7 @@ public class SelectShippingMethodActivityTest {
     public void setUp() {
         CheckoutSupport.start(true);
         Intent intent = CheckoutSupport.tap(CheckoutSupport.checkout(), "Express shipping");
-        activity = CheckoutSupport.open(SelectShippingMethodActivity.class, intent);
+        activity = HostSupport.open(SelectShippingMethodActivity.class, intent);
         list = activity.findViewById(R.id.recyclerView);
     }
 
@@ -46,12 +47,12 @@ public class SelectShippingMethodActivityTest {
     @Test
     public void changesTheMethodAndReturnsResultSix() {
         assertEquals(3, list.getAdapter().getItemCount());
-        String rows = CheckoutSupport.texts(list).toString();
+        String rows = HostSupport.texts(list).toString();
         assertTrue(rows, rows.contains("Standard shipping") && rows.contains("Express shipping") && rows.contains("Economy shipping"));
         assertTrue(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.cb_select)).isChecked());
 
         list.getChildAt(1).findViewById(R.id.cb_select).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
 
         assertEquals("v9/changeShippingMethod", CheckoutSupport.lastPath());
         assertEquals("sm-express", ShopServer.requests().get(ShopServer.requests().size() - 1).param("id"));
@@ -63,7 +64,7 @@ public class SelectShippingMethodActivityTest {
     @Test
     public void aMethodTheServerRefusesShowsItsMessageAndStays() {
         list.getChildAt(2).findViewById(R.id.cb_select).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
 
         assertEquals("Economy shipping does not reach this address", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

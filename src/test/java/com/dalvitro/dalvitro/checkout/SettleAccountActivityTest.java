@@ -16,6 +16,7 @@ import com.dalvitro.dalvitro.view.activity.ShippingAddressActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.net.ApiConnection;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +49,11 @@ public class SettleAccountActivityTest {
 
     @Test
     public void theBagLeadsToTheCheckoutRowsAndTheirScreens() {
-        ShoppingCartGeekoActivity bag = CheckoutSupport.open(ShoppingCartGeekoActivity.class,
+        ShoppingCartGeekoActivity bag = HostSupport.open(ShoppingCartGeekoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartGeekoActivity.class));
         assertEquals(View.VISIBLE, bag.findViewById(R.id.bt_checkout).getVisibility());
         bag.findViewById(R.id.bt_checkout).performClick();
-        SettleAccountActivity page = CheckoutSupport.open(SettleAccountActivity.class, Shadows.shadowOf(bag).getNextStartedActivity());
+        SettleAccountActivity page = HostSupport.open(SettleAccountActivity.class, Shadows.shadowOf(bag).getNextStartedActivity());
 
         assertEquals(List.of(
                 "Shipping Address: Ada Byron\n12 Harbor Lane, Apt 3, Portland, OR, 97201, US",
@@ -80,7 +81,7 @@ public class SettleAccountActivityTest {
 
         ApiConnection.getInstance().createApi(AppApi.class).changeShippingMethod("sm-express").blockingFirst();
         Shadows.shadowOf(page).receiveResult(methods, 6, null);
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals("✓ Express shipping: Overseas", CheckoutSupport.rows(page).get(3));
     }
 }

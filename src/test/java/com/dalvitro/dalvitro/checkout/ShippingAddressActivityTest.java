@@ -19,6 +19,7 @@ import com.dalvitro.dalvitro.view.activity.AddressActivity;
 import com.dalvitro.dalvitro.view.activity.ShippingAddressActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonArray;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class ShippingAddressActivityTest {
     }
 
     private static ShippingAddressActivity book() {
-        return CheckoutSupport.open(ShippingAddressActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Shipping Address"));
+        return HostSupport.open(ShippingAddressActivity.class, CheckoutSupport.tap(CheckoutSupport.checkout(), "Shipping Address"));
     }
 
     private static JsonArray stored() {
@@ -60,17 +61,17 @@ public class ShippingAddressActivityTest {
         ShippingAddressActivity activity = book();
         RecyclerView list = activity.findViewById(R.id.rc_address);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(CheckoutSupport.texts(list).toString(), CheckoutSupport.texts(list).toString().contains("400 Pine Street"));
+        assertTrue(HostSupport.texts(list).toString(), HostSupport.texts(list).toString().contains("400 Pine Street"));
 
         list.getChildAt(1).findViewById(R.id.cb_default).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals("a1002", stored().get(0).getAsJsonObject().get("id").getAsString());
 
         list.getChildAt(1).findViewById(R.id.bt_delete).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickText(dialog.getWindow().getDecorView(), activity.getString(R.string.yes).toUpperCase());
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals(1, stored().size());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
@@ -83,10 +84,10 @@ public class ShippingAddressActivityTest {
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
 
-        AddressActivity editor = CheckoutSupport.open(AddressActivity.class, next);
+        AddressActivity editor = HostSupport.open(AddressActivity.class, next);
         type(editor, R.id.et_first_name, "Grace");
         editor.findViewById(R.id.bt_save).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertEquals(editor.getString(R.string.screen_address_incomplete), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
 
@@ -94,7 +95,7 @@ public class ShippingAddressActivityTest {
         type(editor, R.id.et_city, "Boston");
         type(editor, R.id.et_country, "us");
         editor.findViewById(R.id.bt_save).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(editor).getResultCode());
         assertEquals(3, stored().size());
@@ -109,12 +110,12 @@ public class ShippingAddressActivityTest {
         Intent next = Shadows.shadowOf(book).getNextStartedActivity();
         assertEquals("a1001", ((ShippingAddressEntity) next.getSerializableExtra("shippingDetail")).id);
 
-        AddressActivity editor = CheckoutSupport.open(AddressActivity.class, next);
+        AddressActivity editor = HostSupport.open(AddressActivity.class, next);
         assertEquals("12 Harbor Lane", ((EditText) editor.findViewById(R.id.et_street)).getText().toString());
         type(editor, R.id.et_city, "Salem");
         type(editor, R.id.et_unit, "");
         editor.findViewById(R.id.bt_save).performClick();
-        CheckoutSupport.settle();
+        HostSupport.settle();
         assertTrue(editor.isFinishing());
         assertEquals(2, stored().size());
         assertEquals("Salem", stored().get(0).getAsJsonObject().get("city").getAsString());
@@ -132,6 +133,6 @@ public class ShippingAddressActivityTest {
                 return;
             }
         }
-        throw new AssertionError("no button " + text + " in " + CheckoutSupport.texts(root));
+        throw new AssertionError("no button " + text + " in " + HostSupport.texts(root));
     }
 }

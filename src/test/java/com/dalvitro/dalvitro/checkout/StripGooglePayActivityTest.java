@@ -12,6 +12,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.StripGooglePayActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.Gson;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +47,7 @@ public class StripGooglePayActivityTest {
         OpenOrdeStripeGooglePayBean stripe = stripeJson == null ? null : new Gson().fromJson(stripeJson, OpenOrdeStripeGooglePayBean.class);
         Intent intent = StripGooglePayActivity.Companion.jumpStripGooglePayActivity(RuntimeEnvironment.getApplication(),
                 method, "o9001", "t9001", stripe, "googlepay");
-        return CheckoutSupport.open(StripGooglePayActivity.class, intent);
+        return HostSupport.open(StripGooglePayActivity.class, intent);
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonPrimitive;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,8 +59,7 @@ public class ShopApiTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         App.initMMkv(app);
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
         MSession.getInstance().setCurrentLoginState(false);
         MSession.getInstance().setAccessToken("");
         HeadInterceptor.setUserId("");

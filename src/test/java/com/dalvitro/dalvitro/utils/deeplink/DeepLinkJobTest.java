@@ -14,8 +14,8 @@ import com.chquedoll.domain.session.MSession;
 import com.dalvitro.dalvitro.view.activity.LoginBtfeelActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.data.utils.AcacheUtils;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +37,7 @@ public class DeepLinkJobTest {
 
     @Before
     public void setUp() {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
         MSession.getInstance().setCurrentLoginState(false);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }

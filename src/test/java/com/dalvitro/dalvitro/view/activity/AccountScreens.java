@@ -7,32 +7,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.dalvitro.view.customview.bottomnav.MenubootomLayout;
-import com.dalvitro.data.repository.LoginInDataRepository;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import com.dalvitro.common.storage.PerimissionUtils;
+import com.dalvitro.start.HostSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * What the account screens' tests share: the stand-in, a logged-in customer, a screen opened with
@@ -43,20 +34,6 @@ final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** Starts the stand-in and points the app at it. */
-    static void startServer() {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-    }
-
-    /** Logs the seeded customer in as the login screen does. */
-    static LoginInEntity login() {
-        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
-                .loginIn("ada@example.com", "secret1").blockingFirst().result;
-        LoginInDataUtils.loginInDataHandle(login, false, false);
-        return login;
-    }
-
     /** Opens the screen with string extras ("key", "value", …) and lets its calls come back. */
     static <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -65,9 +42,7 @@ final class AccountScreens {
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
+        return HostSupport.open(screen, intent);
     }
 
     /** The launcher screen on its Me tab, as a customer opens it. */
@@ -138,36 +113,5 @@ final class AccountScreens {
             if ((request.method + " " + request.path).equals(methodAndPath)) count++;
         }
         return count;
-    }
-
-    /** Lets server calls come back and their results reach the main thread. */
-    static void settle() {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts the screen shows, in layout order. */
-    static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

@@ -20,6 +20,7 @@ import com.google.gson.JsonPrimitive;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.blankj.utilcode.util.Utils;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +44,7 @@ public class BaseActivityServicesTest {
         // On a device the utilcode library's own provider hands it the application; here each test
         // has a new one, and the screens' "one screen handles it" rule reads its activity stack.
         Utils.init(RuntimeEnvironment.getApplication());
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
         MMKVUtils.INSTANCE.encode("app_config_content_mmkv", "");
         MMKVUtils.INSTANCE.encode("accessKey", "");
         MSession.getInstance().setCurrentLoginState(false);
@@ -107,7 +107,7 @@ public class BaseActivityServicesTest {
         assertEquals("c1001", MSession.getInstance().getCustomer().id);
         assertEquals("c1001", ShopServer.store().customerOfToken(MSession.getInstance().getAccessToken()));
         assertEquals(1, MSession.getInstance().getShoppingCartCountNumber());
-        List<String> texts = MainActivityTest.texts(activity.findViewById(R.id.navLayout), new ArrayList<>());
+        List<String> texts = HostSupport.texts(activity.findViewById(R.id.navLayout));
         assertEquals(List.of("Home", "Category", "New", "Bag", "1", "Me"), texts);
     }
 
@@ -185,7 +185,7 @@ public class BaseActivityServicesTest {
 
         List<String> shown = new ArrayList<>();
         for (android.app.Dialog popup : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            MainActivityTest.texts(popup.getWindow().getDecorView(), shown);
+            shown.addAll(HostSupport.texts(popup.getWindow().getDecorView()));
         }
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.views_new_notification)));
         assertNull(ShopServer.store().popNotice("c1001"));

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +29,7 @@ import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 
 import com.blankj.utilcode.util.Utils;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +42,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The launcher screen (MainActivity) against the shop server stand-in. */
@@ -55,8 +53,7 @@ public class MainActivityTest {
         // On a device the utilcode library's own provider hands it the application; here each test
         // has a new one, and the screens' "one screen handles it" rule reads its activity stack.
         Utils.init(RuntimeEnvironment.getApplication());
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
         MMKVUtils.INSTANCE.encode("app_config_content_mmkv", "");
         MSession.getInstance().appConfig = null;
         MSession.getInstance().setCurrentLoginState(false);
@@ -84,15 +81,6 @@ public class MainActivityTest {
         return activity;
     }
 
-    static List<String> texts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return into;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
-    }
-
     private static MenubootomLayout nav(MainActivity activity) {
         return activity.findViewById(R.id.navLayout);
     }
@@ -116,9 +104,9 @@ public class MainActivityTest {
         MainActivity activity = open();
 
         // the bag tab carries the count badge
-        assertEquals(List.of("Home", "Category", "New", "Bag", "2", "Me"), texts(nav(activity), new ArrayList<>()));
+        assertEquals(List.of("Home", "Category", "New", "Bag", "2", "Me"), HostSupport.texts(nav(activity)));
         HomeTabFragment home = (HomeTabFragment) page(activity, 0);
-        List<String> homeTexts = texts(home.getView(), new ArrayList<>());
+        List<String> homeTexts = HostSupport.texts(home.getView());
         // the search hint rotates through the server's hot searches
         assertTrue(homeTexts.toString(), homeTexts.containsAll(List.of("Women", "Curve", "Shoes"))
                 && homeTexts.stream().anyMatch(List.of("dress", "cardigan", "tote bag")::contains));
@@ -147,7 +135,7 @@ public class MainActivityTest {
 
         MainActivity activity = open();
 
-        assertEquals(List.of("Shop", "Category", "Bag", "1", "Daily", "Me"), texts(nav(activity), new ArrayList<>()));
+        assertEquals(List.of("Shop", "Category", "Bag", "1", "Daily", "Me"), HostSupport.texts(nav(activity)));
         nav(activity).getMenubootomItemByPostion(3).performClick();
         assertTrue(page(activity, 3) instanceof NewFragment);
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.mViewPager)).getCurrentItem());
@@ -163,7 +151,7 @@ public class MainActivityTest {
 
         MainActivity activity = open();
 
-        assertEquals(List.of("Home", "Category", "New", "Bag", "Me"), texts(nav(activity), new ArrayList<>()));
+        assertEquals(List.of("Home", "Category", "New", "Bag", "Me"), HostSupport.texts(nav(activity)));
         assertTrue(page(activity, 4) instanceof MeFragment);
         assertEquals("", badge(activity, 3));
     }
@@ -178,7 +166,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
         settle();
 
-        assertEquals(List.of("Home", "Category", "New", "V-Shop", "Me"), texts(nav(activity), new ArrayList<>()));
+        assertEquals(List.of("Home", "Category", "New", "V-Shop", "Me"), HostSupport.texts(nav(activity)));
         nav(activity).getMenubootomItemByPostion(3).performClick();
         String vshopPage = ShopServer.baseUrl() + "i/vshop";
         assertEquals(vshopPage, ((HomeWebViewFragment) page(activity, 3)).getShownWebUrl());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +20,13 @@ public class MeTabTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        ProductPageTest.logOut();
+        HostSupport.startShop();
+        HostSupport.logOut();
     }
 
     @After
     public void tearDown() {
-        ProductPageTest.logOut();
+        HostSupport.logOut();
         ShopServer.stop();
     }
 
@@ -40,12 +41,12 @@ public class MeTabTest {
             assertEquals(LoginBtfeelActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
 
-        AccountScreens.login();
+        HostSupport.logIn();
         CreditAndCouponActivity coupons = AccountScreens.tap(main, R.id.tv_me_coupons, CreditAndCouponActivity.class);
-        assertTrue(AccountScreens.texts(coupons).toString(), AccountScreens.texts(coupons).contains(coupons.getString(R.string.coupons)));
+        assertTrue(HostSupport.texts(coupons).toString(), HostSupport.texts(coupons).contains(coupons.getString(R.string.coupons)));
         CreditAndCouponActivity credits = AccountScreens.tap(main, R.id.tv_me_credits, CreditAndCouponActivity.class);
-        assertTrue(AccountScreens.texts(credits).toString(), AccountScreens.texts(credits).contains(credits.getString(R.string.credit)));
+        assertTrue(HostSupport.texts(credits).toString(), HostSupport.texts(credits).contains(credits.getString(R.string.credit)));
         ShippingAddressActivity addresses = AccountScreens.tap(main, R.id.tv_me_addresses, ShippingAddressActivity.class);
-        assertTrue(AccountScreens.texts(addresses).toString(), String.join("|", AccountScreens.texts(addresses)).contains("12 Harbor Lane"));
+        assertTrue(HostSupport.texts(addresses).toString(), String.join("|", HostSupport.texts(addresses)).contains("12 Harbor Lane"));
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvitro.dalvitro.view.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +25,8 @@ public class PackagesTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        AccountScreens.login();
+        HostSupport.startShop();
+        HostSupport.logIn();
     }
 
     @After
@@ -37,7 +37,7 @@ public class PackagesTest {
     @Test
     public void aPackageOfTheListOpensItsTimelineOldestFirst() {
         TrackOrderActivity list = AccountScreens.fromMe(TrackOrderActivity.class, R.id.tv_me_track_order);
-        List<String> rows = AccountScreens.texts(list);
+        List<String> rows = HostSupport.texts(list);
         assertTrue(rows.toString(), rows.contains("Tracking No.: PP204417") && rows.contains("Delivered"));
 
         RecyclerView packages = list.findViewById(R.id.rcv_shop);
@@ -45,7 +45,7 @@ public class PackagesTest {
         Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
         TrackingInformationActivity timeline = AccountScreens.open(TrackingInformationActivity.class, detail);
 
-        String shown = String.join("|", AccountScreens.texts(timeline));
+        String shown = String.join("|", HostSupport.texts(timeline));
         assertTrue(shown, shown.contains("PP204417"));
         int local = shown.indexOf("Arrived at the local depot");
         int departed = shown.indexOf("Departed the sorting centre");

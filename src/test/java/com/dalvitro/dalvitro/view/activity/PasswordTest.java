@@ -11,6 +11,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +27,7 @@ public class PasswordTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
+        HostSupport.startShop();
     }
 
     @After
@@ -39,7 +40,7 @@ public class PasswordTest {
         ResetPasswordActivity reset = AccountScreens.open(ResetPasswordActivity.class);
         ((EditText) reset.findViewById(R.id.et_email)).setText(" ada@example.com ");
         reset.findViewById(R.id.bt_submit).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals(reset.getString(R.string.add_success), AccountScreens.toast());
         assertTrue(reset.isFinishing());
         assertEquals(1, AccountScreens.requests("POST v9/resetPassword"));
@@ -50,7 +51,7 @@ public class PasswordTest {
         ResetPasswordActivity reset = AccountScreens.open(ResetPasswordActivity.class);
         ((EditText) reset.findViewById(R.id.et_email)).setText("ada@example");
         reset.findViewById(R.id.bt_submit).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals(reset.getString(R.string.invalid_email), AccountScreens.toast());
         assertEquals(0, AccountScreens.requests("POST v9/resetPassword"));
     }
@@ -61,7 +62,7 @@ public class PasswordTest {
         SetPasswordActivity set = AccountScreens.open(SetPasswordActivity.class,
                 "email", "ada@example.com", "message", "Set a password for <b>ada@example.com</b>");
         type(set, "linen-42", "linen-42");
-        AccountScreens.settle();
+        HostSupport.settle();
 
         assertTrue(set.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(set).getResultCode());
@@ -78,7 +79,7 @@ public class PasswordTest {
         assertEquals(set.getString(R.string.password_length_invaild), AccountScreens.toast());
         type(set, "linen-42", "linen-24");
         assertEquals(set.getString(R.string.password_confirm_false), AccountScreens.toast());
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals(0, AccountScreens.requests("POST v9/setPassword"));
     }
 

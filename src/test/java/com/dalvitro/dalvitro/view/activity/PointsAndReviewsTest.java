@@ -10,6 +10,7 @@ import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.BaseApplication;
 import com.dalvitro.data.utils.RetrofitGsonFactory;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +27,8 @@ public class PointsAndReviewsTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        AccountScreens.login();
+        HostSupport.startShop();
+        HostSupport.logIn();
     }
 
     @After
@@ -40,7 +41,7 @@ public class PointsAndReviewsTest {
         BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(
                 "{\"tabBar\":{\"vshopTab\":{\"webUrl\":\"https://shop.example/v-shop\"}}}", AppConfigEntity.class);
         VShopActivity vshop = AccountScreens.open(VShopActivity.class);
-        assertTrue(AccountScreens.texts(vshop).contains(vshop.getString(R.string.v_shop_tab)));
+        assertTrue(HostSupport.texts(vshop).contains(vshop.getString(R.string.v_shop_tab)));
         WebView page = vshop.findViewById(R.id.wv_tab_page);
         assertEquals("https://shop.example/v-shop", Shadows.shadowOf(page).getLastLoadedUrl());
     }
@@ -48,13 +49,13 @@ public class PointsAndReviewsTest {
     @Test
     public void theReviewSitesAreListedAndAScreenshotIsSent() throws Exception {
         OutSizeReviewActivity review = AccountScreens.fromMe(OutSizeReviewActivity.class, R.id.tv_me_review_sites);
-        List<String> texts = AccountScreens.texts(review);
+        List<String> texts = HostSupport.texts(review);
         assertTrue(texts.toString(), texts.contains("Review us on Shop Reviews") && texts.contains("Rate us in the app store"));
 
         AccountScreens.pickPhoto(review, R.id.fl_add);
-        AccountScreens.settle();
+        HostSupport.settle();
         review.findViewById(R.id.bt_confirm).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals("Upload Success!", AccountScreens.toast());
         assertTrue(review.isFinishing());
         assertEquals(1, AccountScreens.requests("POST v9/uploadOutSizeReviewShot"));
@@ -64,7 +65,7 @@ public class PointsAndReviewsTest {
     public void noScreenshotIsNoUpload() {
         OutSizeReviewActivity review = AccountScreens.fromMe(OutSizeReviewActivity.class, R.id.tv_me_review_sites);
         review.findViewById(R.id.bt_confirm).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals("Images is empty", AccountScreens.toast());
         assertEquals(0, AccountScreens.requests("POST v9/uploadOutSizeReviewShot"));
     }
@@ -72,8 +73,8 @@ public class PointsAndReviewsTest {
     @Test
     public void thePointsWonAreShownOnce() {
         PointResultActivity first = AccountScreens.open(PointResultActivity.class);
-        assertTrue(AccountScreens.texts(first).toString(), AccountScreens.texts(first).contains(first.getString(R.string.num_points, 50)));
+        assertTrue(HostSupport.texts(first).toString(), HostSupport.texts(first).contains(first.getString(R.string.num_points, 50)));
         PointResultActivity again = AccountScreens.open(PointResultActivity.class);
-        assertTrue(AccountScreens.texts(again).toString(), AccountScreens.texts(again).contains(again.getString(R.string.num_points, 0)));
+        assertTrue(HostSupport.texts(again).toString(), HostSupport.texts(again).contains(again.getString(R.string.num_points, 0)));
     }
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ItemProductV3ViewBinding;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonPrimitive;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,19 +35,18 @@ public class ProductListsTest {
 
     @Before
     public void setUp() {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
     }
 
     @After
     public void tearDown() {
-        ProductPageTest.logOut();
+        HostSupport.logOut();
         ShopServer.stop();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        ProductPageTest.settle();
+        HostSupport.settle();
         ProductPageTest.layOut(activity.getWindow().getDecorView());
         return activity;
     }
@@ -59,7 +58,7 @@ public class ProductListsTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         for (int i = 0; i < 10; i++) list.scrollBy(0, 2000);
-        ProductPageTest.settle();
+        HostSupport.settle();
     }
 
     private static int calls(String path) {
@@ -90,7 +89,7 @@ public class ProductListsTest {
 
     @Test
     public void aCrazyPriceZoneListsItsProductsAndTheHeartLikesOne() throws Exception {
-        ProductPageTest.logIn();
+        HostSupport.logIn();
         BestCrazyPriceActivity activity = open(BestCrazyPriceActivity.class, new Intent().putExtra("id", "z3"));
         RecyclerView list = activity.findViewById(R.id.rcv_product);
         assertEquals("z3", ProductPageTest.last("v9/crazyZoneProduct").param("zoneId"));
@@ -98,7 +97,7 @@ public class ProductListsTest {
 
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         ((ItemProductV3ViewBinding) DataBindingUtil.getBinding(row)).ibLike.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertTrue(ShopServer.store().wishlist("c1001").contains(new JsonPrimitive("p4008")));
     }
 

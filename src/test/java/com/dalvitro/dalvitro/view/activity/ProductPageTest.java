@@ -7,16 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.chquedoll.domain.entity.LoginInEntity;
-import com.chquedoll.domain.session.MSession;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding;
-import com.dalvitro.dalvitro.view.LoginInDataUtils;
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter;
-import com.dalvitro.data.net.HeadInterceptor;
-import com.dalvitro.data.repository.LoginInDataRepository;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,22 +28,12 @@ public class ProductPageTest {
 
     @Before
     public void setUp() {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
+        HostSupport.startShop();
     }
 
     @After
     public void tearDown() {
         ShopServer.stop();
-    }
-
-    /** Lets the server calls come back and their results reach the main thread. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lays the view out tall enough that every row of its lists is bound. */
@@ -57,20 +42,6 @@ public class ProductPageTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 20000);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Logs the seed's customer (c1001) in, as the login screen would. */
-    public static void logIn() {
-        LoginInEntity login = new LoginInDataRepository(RuntimeEnvironment.getApplication())
-                .loginIn("ada@example.com", "secret1").blockingFirst().result;
-        LoginInDataUtils.loginInDataHandle(login, false, false);
-    }
-
-    /** Leaves no login behind for the tests that follow in this process. */
-    public static void logOut() {
-        MSession.getInstance().setCurrentLoginState(false);
-        MSession.getInstance().setAccessToken("");
-        HeadInterceptor.setUserId("");
     }
 
     /** The last call to the path (null if none). */
@@ -83,7 +54,7 @@ public class ProductPageTest {
     public static ProductActivity open(String productId) throws InterruptedException {
         Intent intent = ProductActivity.navigator(RuntimeEnvironment.getApplication(), productId);
         ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        settle();
+        HostSupport.settle();
         layOut(activity.getWindow().getDecorView());
         return activity;
     }

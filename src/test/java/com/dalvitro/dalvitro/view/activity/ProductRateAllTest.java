@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvitro.dalvitro.R;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +29,8 @@ public class ProductRateAllTest {
 
     @Before
     public void setUp() throws Exception {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-        ProductPageTest.logIn();
+        HostSupport.startShop();
+        HostSupport.logIn();
         OrderDetailActivity order = AccountScreens.open(OrderDetailActivity.class, "orderId", "T1001");
         activity = AccountScreens.tapLine(order, order.getString(R.string.review), ProductRateAllActivity.class);
         ProductPageTest.layOut(activity.getWindow().getDecorView());
@@ -46,7 +45,7 @@ public class ProductRateAllTest {
 
     @After
     public void tearDown() {
-        ProductPageTest.logOut();
+        HostSupport.logOut();
         ShopServer.stop();
     }
 
@@ -61,7 +60,7 @@ public class ProductRateAllTest {
     public void theStarsAndTextAreSavedAndTheSuccessScreenOpens() throws Exception {
         review(4f, "Soft linen, fits true to size");
         activity.findViewById(R.id.bt_save).performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
 
         ShopServer.Request save = ProductPageTest.last("v9/commentSaveV2");
         assertEquals(4, save.json().getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject().get("score").getAsInt());
@@ -73,7 +72,7 @@ public class ProductRateAllTest {
     public void aReviewWithoutStarsIsRefused() throws Exception {
         review(0f, "No stars given");
         activity.findViewById(R.id.bt_save).performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
 
         assertEquals("Please review this order !", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +22,8 @@ public class RateServiceTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        AccountScreens.login();
+        HostSupport.startShop();
+        HostSupport.logIn();
     }
 
     @After
@@ -40,7 +40,7 @@ public class RateServiceTest {
         tags.getChildAt(1).findViewById(R.id.ctv_type).performClick();
         ((EditText) rate.findViewById(R.id.et_comment)).setText("Slow answer");
         rate.findViewById(R.id.bt_confirm).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals(rate.getString(R.string.thank_rate), AccountScreens.toast());
         assertTrue(rate.isFinishing());
 

@@ -19,6 +19,7 @@ import com.dalvitro.stubserver.ShopServer;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.language.MultiLanguages;
 import com.sun.net.httpserver.HttpServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +47,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
+        HostSupport.startShop();
     }
 
     @After
@@ -113,7 +114,7 @@ public class SettingsTest {
         try {
             String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/size-guide.pdf";
             PdfViewActivity screen = AccountScreens.open(PdfViewActivity.class, "pdfUrl", url, "pdfTitleName", "Size guide");
-            assertTrue(AccountScreens.texts(screen).contains("Size guide"));
+            assertTrue(HostSupport.texts(screen).contains("Size guide"));
             assertEquals(Collections.singletonList("/size-guide.pdf"), asked);
         } finally {
             files.stop(0);

@@ -8,6 +8,7 @@ import android.widget.GridView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,8 @@ public class ShowsTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        AccountScreens.login();
+        HostSupport.startShop();
+        HostSupport.logIn();
     }
 
     @After
@@ -48,7 +49,7 @@ public class ShowsTest {
         GridView products = show.findViewById(R.id.mgv_products);
         products.getAdapter().getView(1, null, products).performClick();
         show.findViewById(R.id.tv_right).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
 
         assertTrue(show.isFinishing());
         PostActivity posts = AccountScreens.fromMe(PostActivity.class, R.id.tv_me_shows);

@@ -14,6 +14,7 @@ import com.chquedoll.domain.entity.LoginInEntity;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.utils.deeplink.DeepLinkUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +35,8 @@ public class SupportTest {
 
     @Before
     public void setUp() {
-        AccountScreens.startServer();
-        login = AccountScreens.login();
+        HostSupport.startShop();
+        login = HostSupport.logIn();
     }
 
     @After
@@ -77,7 +78,7 @@ public class SupportTest {
         SelfAnswerActivity answer = AccountScreens.open(SelfAnswerActivity.class,
                 Shadows.shadowOf(questions).getNextStartedActivity());
 
-        List<String> texts = AccountScreens.texts(answer);
+        List<String> texts = HostSupport.texts(answer);
         assertTrue(texts.toString(), texts.contains("Where is my order?"));
         assertTrue(texts.toString(), texts.contains("Every package of an order can be followed under My orders."));
     }
@@ -85,11 +86,11 @@ public class SupportTest {
     @Test
     public void aSuggestionWithAPhotoIsSentToTheContactEmail() throws Exception {
         SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
-        assertTrue(AccountScreens.texts(suggestion).contains("ada@example.com"));
+        assertTrue(HostSupport.texts(suggestion).contains("ada@example.com"));
         ((EditText) suggestion.findViewById(R.id.et_suggestion)).setText("Please add a size chart in inches.");
         AccountScreens.pickPhoto(suggestion, R.id.iv_add_photo);
         suggestion.findViewById(R.id.tv_right).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
 
         assertEquals(suggestion.getString(R.string.thank_suggestion), AccountScreens.toast());
         assertEquals("", ((EditText) suggestion.findViewById(R.id.et_suggestion)).getText().toString());
@@ -102,7 +103,7 @@ public class SupportTest {
     public void anEmptySuggestionIsNotSent() {
         SuggestionActivity suggestion = AccountScreens.fromMe(SuggestionActivity.class, R.id.tv_me_suggestion);
         suggestion.findViewById(R.id.tv_right).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         assertEquals(suggestion.getString(R.string.suggestion_empty), AccountScreens.toast());
         assertEquals(0, AccountScreens.requests("POST v9/sendSuggestion"));
     }
@@ -117,14 +118,14 @@ public class SupportTest {
         assertEquals(0, AccountScreens.requests("POST v9/changeContactEmail"));
 
         changeEmail(suggestion, "ada.lovelace@example.com", confirm);
-        assertTrue(AccountScreens.texts(suggestion).contains("ada.lovelace@example.com"));
+        assertTrue(HostSupport.texts(suggestion).contains("ada.lovelace@example.com"));
         assertEquals(1, AccountScreens.requests("POST v9/changeContactEmail"));
     }
 
     /** Opens the change-email dialog, types the address and confirms it. */
     private static void changeEmail(SuggestionActivity suggestion, String email, String confirm) {
         suggestion.findViewById(R.id.ll_email).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
         // XPopup shows its popups in a full-screen dialog of their own
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> fields = new ArrayList<>();
@@ -137,7 +138,7 @@ public class SupportTest {
         ArrayList<View> buttons = new ArrayList<>();
         root.findViewsWithText(buttons, confirm, View.FIND_VIEWS_WITH_TEXT);
         buttons.get(buttons.size() - 1).performClick();
-        AccountScreens.settle();
+        HostSupport.settle();
     }
 
     private static ShopServer.Request last(String methodAndPath) {

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ProductPageTest;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +31,12 @@ public class VariantSheetTest {
 
     @Before
     public void setUp() throws Exception {
-        int port = ShopServer.start();
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", "http://127.0.0.1:" + port + "/");
-        ProductPageTest.logIn();
+        HostSupport.startShop();
+        HostSupport.logIn();
         // the black wrap blouse: S sold out, M 3 in stock, L 2
         ProductActivity activity = ProductPageTest.open("p4202");
         activity.findViewById(R.id.bt_add_to_cart).performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         sheet = (EditVariantOutFitsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("edit");
         ProductPageTest.layOut(sheet.mViewBinding.getRoot());
         sizes = sheet.mViewBinding.includeVariantSelect.flexSize;
@@ -45,7 +44,7 @@ public class VariantSheetTest {
 
     @After
     public void tearDown() {
-        ProductPageTest.logOut();
+        HostSupport.logOut();
         ShopServer.stop();
     }
 
@@ -57,9 +56,9 @@ public class VariantSheetTest {
     public void theChosenSizeAndQuantityComeBackAndGoToTheBag() throws Exception {
         sizes.getChildAt(1).performClick();
         sheet.mViewBinding.includeVariantSelect.ibAdd.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         sheet.mViewBinding.btBuy.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
 
         JsonObject line = ProductPageTest.last("v9/addProductsAll2").json().getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("v42022", line.get("variantId").getAsString());
@@ -71,7 +70,7 @@ public class VariantSheetTest {
     public void theQuantityStaysBetweenOneAndTheStock() throws Exception {
         sizes.getChildAt(1).performClick();
         for (int i = 0; i < 4; i++) sheet.mViewBinding.includeVariantSelect.ibAdd.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertEquals("3", quantity());
         assertEquals("Only 3 left", sheet.mViewBinding.includeVariantSelect.tvNumLeft.getText().toString());
 
@@ -80,7 +79,7 @@ public class VariantSheetTest {
 
         sheet.mViewBinding.includeVariantSelect.etProductQty.setText("");
         sheet.mViewBinding.btBuy.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertEquals(sheet.getString(R.string.qty_is_inviable), ShadowToast.getTextOfLatestToast());
         assertNull(ProductPageTest.last("v9/addProductsAll2"));
     }
@@ -88,7 +87,7 @@ public class VariantSheetTest {
     @Test
     public void likeAndTheBackInStockNoticeReachTheServer() throws Exception {
         sheet.mViewBinding.ibLike.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertTrue(sheet.mViewBinding.ibLike.isSelected());
         assertTrue(ShopServer.store().wishlist("c1001").contains(new JsonPrimitive("p4202")));
 
@@ -96,11 +95,11 @@ public class VariantSheetTest {
         assertEquals(View.VISIBLE, sheet.mViewBinding.btNotify.getVisibility());
         assertEquals(View.GONE, sheet.mViewBinding.btBuy.getVisibility());
         sheet.mViewBinding.btNotify.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertEquals("v42021", ProductPageTest.last("v9/productNotify").param("variantId"));
         assertEquals("ada@example.com", ProductPageTest.last("v9/productNotify").param("email"));
         sheet.mViewBinding.btNotify.performClick();
-        ProductPageTest.settle();
+        HostSupport.settle();
         assertEquals("v42021", ProductPageTest.last("v9/notifyBackRemove").param("variantId"));
     }
 }

@@ -20,6 +20,7 @@ import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +49,7 @@ public class PushJobTest {
 
     @Before
     public void setUp() {
-        base = "http://127.0.0.1:" + ShopServer.start() + "/";
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", base);
+        base = "http://127.0.0.1:" + HostSupport.startShop() + "/";
     }
 
     @After

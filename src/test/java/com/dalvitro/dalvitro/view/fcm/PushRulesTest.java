@@ -16,8 +16,8 @@ import com.dalvitro.dalvitro.view.activity.OrderDetailActivity;
 import com.dalvitro.dalvitro.view.activity.ProductActivity;
 import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
-import com.dalvitro.data.utils.MMKVUtils;
 import com.dalvitro.stubserver.ShopServer;
+import com.dalvitro.start.HostSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +40,7 @@ public class PushRulesTest {
 
     @Before
     public void setUp() {
-        PushJobTest.base = "http://127.0.0.1:" + ShopServer.start() + "/";
-        MMKVUtils.INSTANCE.encode("base_salf_netWork_url_of_jigao", PushJobTest.base);
+        PushJobTest.base = "http://127.0.0.1:" + HostSupport.startShop() + "/";
         MSession.getInstance().setCurrentLoginState(false);
     }
 
