@@ -9,6 +9,8 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +62,9 @@ final class ProductRoutes {
         r.put("GET v9/productComments", q -> p.productComments(q.param("productId")));
         r.put("POST v9/productNotify", q -> p.notice(q.customer(), q.param("variantId"), q.param("email"), true));
         r.put("POST v9/notifyBackRemove", q -> p.notice(q.customer(), q.param("variantId"), q.param("email"), false));
+        // the pages the product page opens: its size chart and its instalment offer
+        r.put("GET i/size-chart", q -> p.sizeChartPage(q.param("productId")));
+        r.put("GET i/instalments", q -> instalmentsPage(q.param("total")));
         // reviewing an order
         r.put("GET v9/getProductComments", q -> p.orderComments(q.customer(), q.param("orderId")));
         r.put("GET v9/getCommentConfig", q -> p.data.get("commentConfig").deepCopy());
@@ -117,6 +122,29 @@ final class ProductRoutes {
             if (product.getAsJsonObject().get("id").getAsString().equals(productId)) return product.getAsJsonObject();
         }
         throw new ShopServer.Fail(404, "This product does not exist");
+    }
+
+    /** The sizes the product comes in, in the order of its variants. */
+    private ShopServer.Page sizeChartPage(String productId) {
+        JsonObject product = product(productId);
+        StringBuilder rows = new StringBuilder();
+        List<String> sizes = new ArrayList<>();
+        for (JsonElement variant : product.getAsJsonArray("variants")) {
+            String size = str(variant.getAsJsonObject(), "size");
+            if (size != null && !sizes.contains(size)) {
+                sizes.add(size);
+                rows.append("<li>").append(size).append("</li>");
+            }
+        }
+        return CheckoutRoutes.page("Size Chart: " + str(product, "name"), "<ul>" + rows + "</ul>");
+    }
+
+    /** The total in 4 interest-free payments (the last one takes the cents left over). */
+    private static ShopServer.Page instalmentsPage(String total) {
+        BigDecimal amount = new BigDecimal(total == null || total.isEmpty() ? "0" : total);
+        BigDecimal part = amount.divide(BigDecimal.valueOf(4), 2, RoundingMode.DOWN);
+        return CheckoutRoutes.page("Pay in 4", "<p>" + amount + " in 4 interest-free payments: 3 of " + part
+                + " and 1 of " + amount.subtract(part.multiply(BigDecimal.valueOf(3))) + "</p>");
     }
 
     private synchronized JsonObject look(String lookId, String customerId) {

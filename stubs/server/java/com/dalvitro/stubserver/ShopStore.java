@@ -358,7 +358,7 @@ public final class ShopStore {
             if (variant.getAsJsonObject().get("inventory").getAsInt() > 0) available = true;
         }
         if (!available) return null;
-        JsonObject view = product.deepCopy();
+        JsonObject view = linked(product.deepCopy());
         view.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(new JsonPrimitive(productId)));
         JsonObject result = new JsonObject();
         result.addProperty("style", product.has("style") ? product.get("style").getAsInt() : 1);
@@ -366,7 +366,7 @@ public final class ShopStore {
         result.addProperty("selectedProductId", productId);
         JsonArray colours = new JsonArray();
         for (JsonElement id : has(product, "colors") ? product.getAsJsonArray("colors") : new JsonArray()) {
-            JsonObject colour = product(id.getAsString()).deepCopy();
+            JsonObject colour = linked(product(id.getAsString()).deepCopy());
             colour.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(id));
             colours.add(colour);
         }
@@ -374,6 +374,16 @@ public final class ShopStore {
         result.add("products", colours);
         if (has(product, "detail")) product.getAsJsonObject("detail").entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
         return result;
+    }
+
+    /** A product's size chart and instalment icon as addresses on this server. */
+    private static JsonObject linked(JsonObject product) {
+        if (has(product, "sizeChart")) product.addProperty("sizeChart", ShopServer.baseUrl() + str(product, "sizeChart"));
+        if (has(product, "instalments")) {
+            JsonObject instalments = product.getAsJsonObject("instalments");
+            instalments.addProperty("icon", ShopServer.baseUrl() + str(instalments, "icon"));
+        }
+        return product;
     }
 
     /** Adds a job's own products (from its seed) to the catalogue; the store keeps these objects. */

@@ -31,6 +31,7 @@ import com.dalvitro.dalvitro.view.adapter.ProductAdapter
 import com.dalvitro.dalvitro.view.adapter.ReviewAllAdapterV2
 import com.dalvitro.dalvitro.view.customview.NotificationView
 import com.dalvitro.dalvitro.view.customview.SimpleMessageTitleDialog
+import com.dalvitro.dalvitro.view.customview.SimpleMessageWebViewDialog
 
 /**
  * A product's page, opened with the product's id (deep links, product lists, the variant sheet, the
@@ -189,7 +190,7 @@ class ProductActivity : RxActivity<ProductDetailEntity>() {
         }
 
         override fun webviewShowDialog(url: String?) {
-            startActivity(WebActivity.navigatorIntent(this@ProductActivity, url, ""))
+            SimpleMessageWebViewDialog.forMessage(url ?: "").show(fragmentManager, "web")
         }
 
         override fun showDescription(sizeTable: String?, matchList: String?) {

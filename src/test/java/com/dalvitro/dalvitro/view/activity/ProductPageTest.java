@@ -1,15 +1,18 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalvitro.dalvitro.R;
 import com.dalvitro.dalvitro.databinding.ProductHeadViewBinding;
 import com.dalvitro.dalvitro.view.adapter.ProductAdapter;
+import com.dalvitro.dalvitro.view.customview.SimpleMessageWebViewDialog;
 import com.dalvitro.stubserver.ShopServer;
 import com.dalvitro.start.HostSupport;
 
@@ -101,6 +104,19 @@ public class ProductPageTest {
         assertEquals("$45.00", text(fullPrice.tvMinPrice));
         assertEquals("", text(fullPrice.tvMaxPrice));
         assertEquals(color(R.color.color_222222), fullPrice.tvMinPrice.getCurrentTextColor());
+    }
+
+    @Test
+    public void theInstalmentRowShowsTheOffersPageInADialog() throws Exception {
+        ProductActivity activity = open("p4201");
+        ProductHeadViewBinding head = head(activity);
+        assertEquals("Or 4 interest-free payments", text(head.tvAging));
+
+        head.linerAging.performClick();
+        HostSupport.settle();
+        SimpleMessageWebViewDialog dialog = (SimpleMessageWebViewDialog) activity.getFragmentManager().findFragmentByTag("web");
+        WebView page = dialog.getView().findViewById(R.id.wb_message);
+        assertEquals(ShopServer.baseUrl() + "i/instalments?total=19.99&isApp=1", shadowOf(page).getLastLoadedUrl());
     }
 
     private static int color(int id) {
