@@ -194,7 +194,7 @@ public final class ShopServer {
         r.put("GET v9/getLuckyStarTimes", q -> s.section("luckyStarTimes"));
         r.put("GET v9/getPopUpPostNotification", q -> s.popNotice(q.customer()));
         // products, wish list, bag
-        r.put("GET v9/productDetail3", q -> s.productDetail(q.param("productId"), q.optionalCustomer()));
+        r.put("GET v9/productDetail3", q -> s.productDetail(q.param("productId"), q.optionalCustomer(), baseUrl()));
         r.put("POST v9/likeProduct", q -> s.like(q.customer(), q.param("productId"), true));
         r.put("POST v9/unlikeProduct", q -> s.like(q.customer(), q.param("productId"), false));
         r.put("GET v9/shoppingCartCountProductsAndFreeshipping", q -> s.cartOverview(q.owner()));

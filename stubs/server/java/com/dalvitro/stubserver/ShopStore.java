@@ -350,7 +350,7 @@ public final class ShopStore {
      * (its "colors" ids, or the product alone), and the fields of the product's "detail" (shipping,
      * returns).
      */
-    public synchronized JsonObject productDetail(String productId, String customerId) {
+    public synchronized JsonObject productDetail(String productId, String customerId, String baseUrl) {
         JsonObject product = product(productId);
         if (product == null) throw new ShopServer.Fail(404, "This product does not exist");
         boolean available = false;
@@ -358,7 +358,7 @@ public final class ShopStore {
             if (variant.getAsJsonObject().get("inventory").getAsInt() > 0) available = true;
         }
         if (!available) return null;
-        JsonObject view = linked(product.deepCopy());
+        JsonObject view = linked(product.deepCopy(), baseUrl);
         view.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(new JsonPrimitive(productId)));
         JsonObject result = new JsonObject();
         result.addProperty("style", product.has("style") ? product.get("style").getAsInt() : 1);
@@ -366,7 +366,7 @@ public final class ShopStore {
         result.addProperty("selectedProductId", productId);
         JsonArray colours = new JsonArray();
         for (JsonElement id : has(product, "colors") ? product.getAsJsonArray("colors") : new JsonArray()) {
-            JsonObject colour = linked(product(id.getAsString()).deepCopy());
+            JsonObject colour = linked(product(id.getAsString()).deepCopy(), baseUrl);
             colour.addProperty("isSaved", customerId != null && array(customerById(customerId), "wishlist").contains(id));
             colours.add(colour);
         }
@@ -376,12 +376,12 @@ public final class ShopStore {
         return result;
     }
 
-    /** A product's size chart and instalment icon as addresses on this server. */
-    private static JsonObject linked(JsonObject product) {
-        if (has(product, "sizeChart")) product.addProperty("sizeChart", ShopServer.baseUrl() + str(product, "sizeChart"));
+    /** A product's size chart and instalment icon as addresses on this server (baseUrl). */
+    private static JsonObject linked(JsonObject product, String baseUrl) {
+        if (has(product, "sizeChart")) product.addProperty("sizeChart", baseUrl + str(product, "sizeChart"));
         if (has(product, "instalments")) {
             JsonObject instalments = product.getAsJsonObject("instalments");
-            instalments.addProperty("icon", ShopServer.baseUrl() + str(instalments, "icon"));
+            instalments.addProperty("icon", baseUrl + str(instalments, "icon"));
         }
         return product;
     }
