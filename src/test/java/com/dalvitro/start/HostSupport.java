@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * What the tests share on the host: the shop server stand-in with the app's debug base-URL setting
  * pointed at it, the seed customer logged in and out, a screen opened with its server calls come
- * back, and the texts a screen shows.
+ * back, the texts a screen shows, and what the stand-in answers a web page's request.
  */
 public final class HostSupport {
 
@@ -72,6 +72,26 @@ public final class HostSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** What the stand-in answers a web page's request: the page, or "Location: ..." for a redirect. */
+    public static String fetch(String url, String form) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            if (form != null) {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() / 100 == 3) return "Location: " + connection.getHeaderField("Location");
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts the screen shows, in layout order. */

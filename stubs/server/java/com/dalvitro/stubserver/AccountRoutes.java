@@ -60,6 +60,7 @@ final class AccountRoutes {
         r.put("POST v9/changeContactEmail", q -> a.changeContactEmail(q.customer(), q.param("customerId"), q.param("email")));
         r.put("POST v9/sendSuggestion", q -> a.sendSuggestion(q.customer(), Multipart.of(q)));
         r.put("GET v9/normalDictionary", q -> a.dictionary(q.param("type")));
+        r.put("GET user/faq/support-ticket", q -> a.ticketPage(q.param("ticketId")));
         r.put("GET v9/getHistoryServiceRate", q -> a.ticketRate(q.customer(), q.param("ticketId")));
         r.put("POST v9/rateService", q -> a.rateTicket(q.customer(), q.param("ticketId"), q.param("rate"), q.param("comment"), q.param("services")));
     }
@@ -248,6 +249,15 @@ final class AccountRoutes {
     synchronized JsonArray dictionary(String type) {
         JsonObject dictionaries = data.getAsJsonObject("dictionaries");
         return type != null && dictionaries.has(type) ? dictionaries.getAsJsonArray(type).deepCopy() : new JsonArray();
+    }
+
+    /** The site's page of one ticket: its message (an unknown id: not found). */
+    synchronized ShopServer.Page ticketPage(String ticketId) {
+        for (JsonElement element : data.getAsJsonArray("tickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (nonNull(ticketId).equals(str(ticket, "id"))) return CheckoutRoutes.page("Ticket " + ticketId, "<p>" + CheckoutRoutes.esc(str(ticket, "message")) + "</p>");
+        }
+        return CheckoutRoutes.page("Not found", "<p>There is no ticket " + CheckoutRoutes.esc(ticketId) + ".</p>");
     }
 
     /** {"ticketRateService": the ticket's rating, or null when it was not rated}. */

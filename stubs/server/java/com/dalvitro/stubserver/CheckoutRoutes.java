@@ -66,6 +66,7 @@ final class CheckoutRoutes {
         r.put("POST v9/deleteAddress", q -> c.deleteAddress(q.customer(), q.param("id")));
         // shipping method and coupons
         r.put("POST v9/changeShippingMethod", q -> c.changeMethod(q.owner(), q.param("id")));
+        r.put("GET fs/shipping-policy", q -> c.shippingPage(q.param("productId")));
         r.put("GET v9/allCoupon", q -> c.checkoutCoupons(q.customer()));
         r.put("POST v9/useCoupon", q -> c.useCoupon(q.customer(), q.param("couponId")));
         r.put("POST v9/useCouponCode", q -> c.useCode(q.customer(), q.param("code")));
@@ -134,6 +135,16 @@ final class CheckoutRoutes {
     }
 
     // ---- shipping method --------------------------------------------------------------------------
+
+    /** The site's shipping page: the methods offered, under the product's name when one is given. */
+    private ShopServer.Page shippingPage(String productId) {
+        StringBuilder rows = new StringBuilder();
+        for (JsonElement method : data.getAsJsonArray("shippingMethods")) {
+            rows.append("<li>").append(esc(str(method.getAsJsonObject(), "name"))).append("</li>");
+        }
+        String product = store.productName(productId);
+        return page("Shipping Information", (product == null ? "" : "<p>" + esc(product) + "</p>") + "<ul>" + rows + "</ul>");
+    }
 
     synchronized Object changeMethod(String owner, String id) {
         JsonObject method = null;
@@ -443,7 +454,7 @@ final class CheckoutRoutes {
                 + esc(title) + "</h1>" + body + "</body></html>", null);
     }
 
-    private static String esc(String text) {
+    static String esc(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 

@@ -179,6 +179,14 @@ public final class ShopServer {
         r.put("GET v9/appSplashImgConfigs", q -> s.section("splash"));
         r.put("GET v9/getAppConfig", q -> s.appConfig(baseUrl()));
         r.put("GET i/vshop", q -> new Page("<html><body><h1>V-Shop</h1><p>Outfits styled by our community</p></body></html>", null));
+        // the shop site's pages (AppConstants): the plain ones are kept in sitePages
+        for (Map.Entry<String, JsonElement> page : s.section("sitePages").getAsJsonObject().entrySet()) {
+            JsonObject text = page.getValue().getAsJsonObject();
+            r.put("GET " + page.getKey(), q -> CheckoutRoutes.page(text.get("title").getAsString(), "<p>" + text.get("text").getAsString() + "</p>"));
+        }
+        r.put("GET fs/contact-us", q -> CheckoutRoutes.page("Contact us", "<p>Call us: "
+                + s.message("M1129").getAsJsonObject().get("message").getAsString() + "</p>"));
+        r.put("GET support/live-chat", q -> s.liveChatPage(q.param("accessToken")));
         r.put("GET v9/abTesting", q -> s.abTesting(q.param("codes")));
         r.put("GET v9/getConfigOfCountryCode", q -> s.countries());
         r.put("POST v9/setCountry", q -> s.setCountry(q.owner(), q.param("country")));

@@ -308,6 +308,21 @@ public final class ShopStore {
         return events.containsKey(device) ? events.get(device).size() : 0;
     }
 
+    /** Live chat for the customer whose access token the address carries; no or an unknown token: log in. */
+    public synchronized ShopServer.Page liveChatPage(String token) {
+        String customerId = token == null ? null : customerOfToken(token);
+        if (customerId == null) return CheckoutRoutes.page("Live Chat", "<p>Please log in to chat with us.</p>");
+        JsonObject customer = customerById(customerId);
+        return CheckoutRoutes.page("Live Chat", "<p>Hello " + CheckoutRoutes.esc(str(customer, "firstName") + " "
+                + str(customer, "lastName")) + ", how can we help you?</p>");
+    }
+
+    /** The product's name, or null for no such product. */
+    public synchronized String productName(String productId) {
+        JsonObject product = product(productId);
+        return product == null ? null : str(product, "name");
+    }
+
     // ---- home ---------------------------------------------------------------------------------
 
     public synchronized JsonObject customerBaseInfo(String customerId) {

@@ -1,13 +1,14 @@
 package com.dalvitro.dalvitro.view;
 
-import com.dalvitro.data.BuildConfig;
+import com.dalvitro.data.net.ApiConnection;
 
 /**
  * Pages of the shop's web site that the app opens in its web screen, and a shared default value.
+ * The site is the API's host, so it follows the same debug base-URL setting.
  */
 public class AppConstants {
 
-    private static final String SITE = BuildConfig.BASE_SERVER_URL;
+    private static final String SITE = ApiConnection.getBaseUrlInstance();
 
     public static final String FAQ_URL = SITE + "fs/faq";
     public static final String ABOUT_US_URL = SITE + "fs/about-us";

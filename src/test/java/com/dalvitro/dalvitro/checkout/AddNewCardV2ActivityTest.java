@@ -59,10 +59,10 @@ public class AddNewCardV2ActivityTest {
     public void aCardBoundOnTheCardPageIsSavedAndCanBeRemoved() throws Exception {
         String page = shadow.getLastLoadedUrl();
         assertEquals(ShopServer.baseUrl() + "w-site/anon/oceanpay?payMethod=1&isapp=1", page);
-        assertTrue(CheckoutSupport.fetch(page, null).contains("name=\"cardNumber\""));
+        assertTrue(HostSupport.fetch(page, null).contains("name=\"cardNumber\""));
 
         String success = ShopServer.baseUrl() + "w-site/anon/credit-binding/success?payMethod=1";
-        String answer = CheckoutSupport.fetch(success, "cardNumber=4242+4242+4242+4242&expiry=12%2F30&cvv=123");
+        String answer = HostSupport.fetch(success, "cardNumber=4242+4242+4242+4242&expiry=12%2F30&cvv=123");
         Matcher id = Pattern.compile("name=\"id\" value=\"([^\"]+)\"").matcher(answer);
         assertTrue(answer, id.find());
 
@@ -80,7 +80,7 @@ public class AddNewCardV2ActivityTest {
     @Test
     public void aFormThatIsNoBoundCardIsRefused() {
         String success = ShopServer.baseUrl() + "w-site/anon/credit-binding/success?payMethod=1";
-        assertTrue(CheckoutSupport.fetch(success, "cardNumber=4242+4242+4242+4241&expiry=12%2F30&cvv=123")
+        assertTrue(HostSupport.fetch(success, "cardNumber=4242+4242+4242+4241&expiry=12%2F30&cvv=123")
                 .contains("The card number is not valid"));
 
         shadow.getWebViewClient().onPageStarted(webView, success, null);

@@ -65,7 +65,7 @@ public class BeleBancarioActivityTest {
 
     @Test
     public void aPaidSlipLeadsToTheOrderConfirmation() {
-        String page = CheckoutSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "52998224725");
+        String page = HostSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "52998224725");
         assertTrue(page, page.contains("Digit line: 7001"));
 
         assertTrue(client.shouldOverrideUrlLoading(webView, pageLink(page, "I have paid")));
@@ -77,7 +77,7 @@ public class BeleBancarioActivityTest {
 
     @Test
     public void aRefusedSlipReturnsItsReason() {
-        String answer = CheckoutSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "12345678900");
+        String answer = HostSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "12345678900");
         assertTrue(answer, answer.startsWith("Location: /geekopay/app-fail"));
 
         assertTrue(client.shouldOverrideUrlLoading(webView, ShopServer.baseUrl() + answer.substring(11)));
@@ -89,7 +89,7 @@ public class BeleBancarioActivityTest {
 
     @Test
     public void backToCheckoutOpensTheOrderWaitingForPayment() {
-        String page = CheckoutSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "52998224725");
+        String page = HostSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", FORM + "52998224725");
 
         assertTrue(client.shouldOverrideUrlLoading(webView, pageLink(page, "Back to checkout")));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -69,26 +69,6 @@ final class CheckoutSupport {
         throw new AssertionError("no row " + title + " in " + rows(page));
     }
 
-    /** What the stand-in answers a web page's request: the page, or "Location: ..." for a redirect. */
-    static String fetch(String url, String form) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-            connection.setInstanceFollowRedirects(false);
-            if (form != null) {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            if (connection.getResponseCode() / 100 == 3) return "Location: " + connection.getHeaderField("Location");
-            try (java.io.InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Calls a method of the object a screen hands its WebView as a JavaScript interface. */
     static void callBridge(Object bridge, String method, Object... args) {
         try {

@@ -55,9 +55,9 @@ public class Ocean3DPayActivityTest {
     }
 
     private String check(String result) {
-        String page = CheckoutSupport.fetch(Shadows.shadowOf(webView).getLastLoadedUrl(), null);
+        String page = HostSupport.fetch(Shadows.shadowOf(webView).getLastLoadedUrl(), null);
         assertTrue(page, page.contains("Confirm the payment of 59.90 USD for order o8001"));
-        String answer = CheckoutSupport.fetch(ShopServer.baseUrl() + "w-site/anon/ocean3ds",
+        String answer = HostSupport.fetch(ShopServer.baseUrl() + "w-site/anon/ocean3ds",
                 "order_number=o8001&backUrl=" + ShopServer.baseUrl() + "order-confirm/credit-card&result=" + result);
         return answer.substring("Location: ".length());
     }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -117,6 +118,16 @@ public class ProductPageTest {
         SimpleMessageWebViewDialog dialog = (SimpleMessageWebViewDialog) activity.getFragmentManager().findFragmentByTag("web");
         WebView page = dialog.getView().findViewById(R.id.wb_message);
         assertEquals(ShopServer.baseUrl() + "i/instalments?total=19.99&isApp=1", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theShippingRowOpensTheStandInsShippingPageWithItsMethods() throws Exception {
+        ProductActivity activity = open("p4201");
+        head(activity).rlShippingInfo.performClick();
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra(WebActivity.URL_EXTRA);
+        assertEquals(ShopServer.baseUrl() + "fs/shipping-policy?productId=p4201&isApp=1", url);
+        String page = HostSupport.fetch(url, null);
+        assertTrue(page, page.contains("Wrap Blouse") && page.contains("Standard shipping") && page.contains("Express shipping"));
     }
 
     private static int color(int id) {
