@@ -239,11 +239,17 @@ final class AccountRoutes {
     }
 
     private JsonObject ownTicket(String customerId, String ticketId) {
-        for (JsonElement element : data.getAsJsonArray("tickets")) {
-            JsonObject ticket = element.getAsJsonObject();
-            if (nonNull(ticketId).equals(str(ticket, "id")) && customerId.equals(str(ticket, "customerId"))) return ticket;
-        }
+        JsonObject ticket = ticket(ticketId);
+        if (ticket != null && customerId.equals(str(ticket, "customerId"))) return ticket;
         throw new ShopServer.Fail(404, "No ticket " + ticketId);
+    }
+
+    /** The ticket with the id, or null. */
+    private JsonObject ticket(String ticketId) {
+        for (JsonElement element : data.getAsJsonArray("tickets")) {
+            if (nonNull(ticketId).equals(str(element.getAsJsonObject(), "id"))) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     synchronized JsonArray dictionary(String type) {
@@ -253,11 +259,9 @@ final class AccountRoutes {
 
     /** The site's page of one ticket: its message (an unknown id: not found). */
     synchronized ShopServer.Page ticketPage(String ticketId) {
-        for (JsonElement element : data.getAsJsonArray("tickets")) {
-            JsonObject ticket = element.getAsJsonObject();
-            if (nonNull(ticketId).equals(str(ticket, "id"))) return CheckoutRoutes.page("Ticket " + ticketId, "<p>" + CheckoutRoutes.esc(str(ticket, "message")) + "</p>");
-        }
-        return CheckoutRoutes.page("Not found", "<p>There is no ticket " + CheckoutRoutes.esc(ticketId) + ".</p>");
+        JsonObject ticket = ticket(ticketId);
+        if (ticket == null) return CheckoutRoutes.page("Not found", "<p>There is no ticket " + CheckoutRoutes.esc(ticketId) + ".</p>");
+        return CheckoutRoutes.page("Ticket " + ticketId, "<p>" + CheckoutRoutes.esc(str(ticket, "message")) + "</p>");
     }
 
     /** {"ticketRateService": the ticket's rating, or null when it was not rated}. */
