@@ -140,7 +140,7 @@ public class ItemProductCategoryVideoViewBindingImpl extends ItemProductCategory
         product.hasDiscount() ? R.color.color_e64545 : R.color.black));
     tvMinPrice.setVisibility(product.isCollectionFlag() ? View.INVISIBLE : View.VISIBLE);
     TextViewBindingAdapter.setText(tvMaxPrice, max == null ? null : max.toString());
-    tvMaxPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    tvMaxPrice.setPaintFlags(tvMaxPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     tvMaxPrice.setVisibility(product.isPrice() ? View.GONE : View.VISIBLE);
     TextViewBindingAdapter.setText(saleText, product.leftShowTopLabelText());
     saleText.setVisibility(product.isShowTopLabel() ? View.VISIBLE : View.GONE);
