@@ -90,7 +90,7 @@ public class ProductListUtils {
             return entity.msrp;
         } else if (entity.price != null) {
             return entity.price;
-        } else if (entity.promotion != null) {
+        } else if (entity.promotion != null && entity.promotion.getPromotionPrice() != null) {
             return entity.promotion.getPromotionPrice();
         } else {
             return new PriceEntity("0", "$");
@@ -179,6 +179,9 @@ public class ProductListUtils {
             // Reached when BigDecimal.divide throws, for example ArithmeticException on a zero
             // image width.
             try {
+                if (entity.pcMainImageWidth == 0 && entity.mainImageWidth == 0) {
+                    return width / 3 * 4;
+                }
                 float fIntrinsicW = (width * 1.0f) / (entity.mainImageWidth * 1.0f);
                 if (entity.pcMainImageWidth != 0) {
                     fIntrinsicW = (width * 1.0f) / (entity.pcMainImageWidth * 1.0f);
