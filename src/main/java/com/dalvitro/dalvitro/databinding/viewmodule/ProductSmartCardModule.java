@@ -386,7 +386,12 @@ public class ProductSmartCardModule extends BaseObservable {
 
         // Compares the entity's own getMaxPrice and getMinPrice amounts, not the ProductListUtils
         // helpers.
-        if (productEntity.getMaxPrice().amount.equals(productEntity.getMinPrice().amount)){
+        PriceEntity maxPrice = productEntity.getMaxPrice();
+        PriceEntity minPrice = productEntity.getMinPrice();
+        if (maxPrice.amount == null || minPrice.amount == null) {
+            return false;
+        }
+        if (maxPrice.amount.equals(minPrice.amount)){
             return false;
         }
         return havePromotion() && !TextUtils.isEmpty(productEntity.icon1);
