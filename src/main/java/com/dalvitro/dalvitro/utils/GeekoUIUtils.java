@@ -144,7 +144,7 @@ public class GeekoUIUtils {
         List<List<T>> result = new ArrayList<List<T>>();
 
         int sourcesize = source.size();
-        int size = (source.size() / n) + 1;
+        int size = (source.size() + n - 1) / n;
 
         for (int i = 0; i < size; i++) {
             // Each group is a new list copied from source, so later changes to source don't reach
