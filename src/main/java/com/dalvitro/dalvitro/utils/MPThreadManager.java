@@ -4,6 +4,7 @@ import com.dalvitro.data.utils.KlogUtils;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -48,12 +49,15 @@ public class MPThreadManager {
     public static class CachedThreadPool {
         public static void runCachedThreadPool(Runnable runnable) {
 
-            // While the queue holds 128 tasks or the pool is shut down, the runnable is only
-            // logged and never runs.
-            if (THREAD_POOL_EXECUTOR.getQueue().size() != 128
-                    && !THREAD_POOL_EXECUTOR.isShutdown()) {
+            // While the queue holds 128 tasks and all threads up to the maximum are busy, or the
+            // pool is shut down, the runnable is only logged and never runs.
+            if (!THREAD_POOL_EXECUTOR.isShutdown()) {
 
-                THREAD_POOL_EXECUTOR.execute(runnable);
+                try {
+                    THREAD_POOL_EXECUTOR.execute(runnable);
+                } catch (RejectedExecutionException e) {
+                    KlogUtils.e("线程池爆满警告，请查看是否开启了过多的耗时线程");
+                }
             } else {
                 KlogUtils.e("线程池爆满警告，请查看是否开启了过多的耗时线程");
             }
