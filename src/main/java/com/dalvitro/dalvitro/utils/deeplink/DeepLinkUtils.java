@@ -205,8 +205,8 @@ public class DeepLinkUtils {
                 for (NameValuePair param : URLEncodedUtils.parse(new URI(typeUrl), "UTF-8")) {
                     String ParamName = param.getName();
                     if (ParamName.equals("af_android_url")) {
-                        facebook_page_id = UrlParamFetcher.getParamByKey(param.getValue(), "utm_medium");
-                        messagerid = UrlParamFetcher.getParamByKey(param.getValue(), "utm_medium");
+                        facebook_page_id = UrlParamFetcher.getParamByKey(param.getValue(), "facebook_page_id");
+                        messagerid = UrlParamFetcher.getParamByKey(param.getValue(), "messagerid");
                         typeUrl = getUrl(param.getValue().replace("af_android_url=", ""));
                         break;
                     }
@@ -1458,9 +1458,9 @@ public class DeepLinkUtils {
     public static boolean handlerUrlIncludeFbcFbp(String url) {
         if (TextUtils.isEmpty(url)) return false;
         try {
-            EncodeUtils.urlDecode(url);
-            UIUitls.delUrlProbleamUrl(url);
-            UIUitls.delUrlProbleamUrlEnd(url);
+            url = EncodeUtils.urlDecode(url);
+            url = UIUitls.delUrlProbleamUrl(url);
+            url = UIUitls.delUrlProbleamUrlEnd(url);
             String fbc = UrlParamFetcher.getParamByKey(url, "fbc");
             String fbp = UrlParamFetcher.getParamByKey(url, "fbp");
             if (!TextUtils.isEmpty(fbc) || !TextUtils.isEmpty(fbp)) return true;
