@@ -151,9 +151,11 @@ class AddNewCardV2Activity : BaseActivity() {
                     "   parseForm(document.forms[i]);" +
                     "};"
 
+            private var successPageHandled = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (url!!.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                if (url!!.contains(OCEAN_PAY_BIND_SUCCESS) && !successPageHandled) {
                     add_CARD()
                     view!!.stopLoading()
 
@@ -162,7 +164,7 @@ class AddNewCardV2Activity : BaseActivity() {
                     // quickpay_status=1 and id=9 give "quickpay_status=1&id=9&".
                     view.loadUrl("javascript:(function() { " + jsCode + "})()")
                 }
-                if (url.contains(IPAY_BINDCPF_SUCCESS)) {
+                if (url.contains(IPAY_BINDCPF_SUCCESS) && !successPageHandled) {
                     view!!.stopLoading()
 
                     view.loadUrl("javascript:(function() { " + jsCode + "})()")
@@ -179,17 +181,19 @@ class AddNewCardV2Activity : BaseActivity() {
             ) {
                 super.onPageStarted(view, url, favicon)
                 pageOnOwnHost = isOwnHost(url)
+                successPageHandled = false
                 KlogUtils.e("addurl:" + url)
-                // The same success URLs are handled in onPageStarted and again in onPageFinished.
-                // Both paths inject jsCode and OCEAN_PAY_BIND_SUCCESS calls add_CARD in both, so
-                // processFormData and the analytics event can fire more than once per success
-                // page.
+                // The same success URLs are checked in onPageStarted and again in onPageFinished.
+                // A success page handled here is skipped in onPageFinished, so jsCode is injected
+                // and add_CARD is called once per success page load.
                 if (url.contains(OCEAN_PAY_BIND_SUCCESS)) {
+                    successPageHandled = true
                     view.stopLoading()
                     add_CARD()
                     view.loadUrl("javascript:(function() { " + jsCode + "})()")
                 }
                 if (url.contains(IPAY_BINDCPF_SUCCESS)) {
+                    successPageHandled = true
                     view.stopLoading()
                     view.loadUrl("javascript:(function() { " + jsCode + "})()")
                 }
@@ -258,12 +262,12 @@ class AddNewCardV2Activity : BaseActivity() {
                                 UIUitls.showToast(getString(R.string.add_card_failed))
                                 return
                             }
-                            if (response.isSuccessful && response.body()!!.success) {
+                            if (response.isSuccessful && response.body()?.success == true) {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                                 return
                             }
-                            UIUitls.showToast(response.body()!!.result.toString())
+                            UIUitls.showToast(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                         }
 
                         override fun onFailure(call: Call<BaseResponse<Any>>?, t: Throwable?) {
@@ -287,12 +291,12 @@ class AddNewCardV2Activity : BaseActivity() {
                                 UIUitls.showToast(getString(R.string.add_card_failed))
                                 return
                             }
-                            if (response.isSuccessful && response.body()!!.success) {
+                            if (response.isSuccessful && response.body()?.success == true) {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                                 return
                             }
-                            UIUitls.showToast(response.body()!!.result.toString())
+                            UIUitls.showToast(response.body()?.result?.toString() ?: getString(R.string.add_card_failed))
                         }
 
                         override fun onFailure(call: Call<BaseResponse<Any>>?, t: Throwable?) {
