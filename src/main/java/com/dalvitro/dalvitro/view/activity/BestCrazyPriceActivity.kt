@@ -271,11 +271,12 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
 
     private var isLoading = false//请求
+    private var requestToken = 0
 
     private fun getCrazyProduct(refresh: Boolean = true) {
-        // Any call while a request is in flight is dropped, a refresh included, so a tab change
-        // made during a page load fetches nothing.
-        if (isLoading) return
+        // A load-more call while a request is in flight is dropped; a refresh goes ahead and the
+        // earlier request's results are then ignored.
+        if (isLoading && !refresh) return
         if (refresh) {
             skip = 0
             mAdapter?.setFooterStatus(0)
@@ -294,6 +295,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
                 )
         // Set before subscribing and cleared in every success, error and completion path, so the
         // scroll listener cannot start a second request.
+        requestToken++
         isLoading = true
         observable
                 .subscribeOn(Schedulers.io())
@@ -305,10 +307,17 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
             /** 是否是上拉操作  */
             var isLoadMore: Boolean
     ) : BaseObserver<List<ZoneProductEntity>>() {
+        private val token = requestToken
+
         override fun onHandleSuccess(result: List<ZoneProductEntity>?) {
+            if (token != requestToken) return
             isLoading = false
             // A null or empty page is treated as the end of the list.
             if (result == null || result.isEmpty()) {
+                if (!isLoadMore) {
+                    mAdapter?.products?.clear()
+                    mAdapter?.notifyDataSetChanged()
+                }
                 mAdapter?.setFooterStatus(1)
             } else {
                 // The result must be an ArrayList, because later pages are appended to this same
@@ -321,7 +330,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
                 } else {
                     val count = mAdapter!!.products.size
                     mAdapter?.products?.addAll(products)
-                    mAdapter?.notifyItemInserted(count + 1)
+                    mAdapter?.notifyItemRangeInserted(count, products.size)
                 }
                 // skip counts the items received so far; for example pages of 26 and 10 give skip
                 // 36, and the short page of 10 also ends paging.
@@ -339,12 +348,14 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
         override fun onComplete() {
             super.onComplete()
+            if (token != requestToken) return
             srl!!.isRefreshing = false
             isLoading = false
         }
 
         override fun handleServerError(e: ApiException?) {
             super.handleServerError(e)
+            if (token != requestToken) return
             UIUitls.showOfWebSiteError(e)
             srl!!.isRefreshing = false
             isLoading = false
@@ -352,6 +363,7 @@ class BestCrazyPriceActivity : RxActivity<ShopCrazyZone>(), HasComponent<BestCra
 
         override fun onNetWorkError(e: Throwable?) {
             super.onNetWorkError(e)
+            if (token != requestToken) return
             UIUitls.showNetError()
             srl!!.isRefreshing = false
             isLoading = false

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +30,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The product lists: crazy prices (19), early bird (20), get the look (21), picks (22). */
+/** The product lists: crazy prices, early bird, get the look, picks. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListsTest {
 
@@ -53,12 +54,17 @@ public class ProductListsTest {
 
     /** The user scrolls the list down to its end (a screen of 720 x 1280). */
     private static void scrollDown(RecyclerView list) throws Exception {
+        startScrollingDown(list);
+        HostSupport.settle();
+    }
+
+    /** The same scroll, with its page request not yet answered. */
+    private static void startScrollingDown(RecyclerView list) {
         View root = list.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         for (int i = 0; i < 10; i++) list.scrollBy(0, 2000);
-        HostSupport.settle();
     }
 
     private static int calls(String path) {
@@ -85,6 +91,18 @@ public class ProductListsTest {
         assertEquals(26, ProductPageTest.last("v9/allCrazyZoneProduct").intParam("skip", -1));
         scrollDown(list); // a short page was the last one: no further call
         assertEquals(2, calls("v9/allCrazyZoneProduct"));
+    }
+
+    @Test
+    public void aZonePickedWhileAPageLoadsListsThatZone() throws Exception {
+        BestCrazyPriceActivity activity = open(BestCrazyPriceActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.rcv_product);
+        startScrollingDown(list);
+        ((GridView) activity.findViewById(R.id.grid_view)).performItemClick(null, 2, 2); // Under $15
+        HostSupport.settle();
+
+        assertEquals("z3", ProductPageTest.last("v9/crazyZoneProduct").param("zoneId"));
+        assertEquals(7 + 1, list.getAdapter().getItemCount());
     }
 
     @Test
