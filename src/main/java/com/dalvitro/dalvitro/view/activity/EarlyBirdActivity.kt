@@ -179,7 +179,7 @@ class EarlyBirdActivity : RxActivity<List<ProductEntity>>() {
             } else {
                 mAdapter?.products?.addAll(productEntityList)
                 mAdapter?.products = mAdapter?.products!!
-                mAdapter?.notifyItemInserted(oldSize!! + 1)
+                mAdapter?.notifyItemRangeInserted(oldSize!!, list.size)
             }
             skip += list.size
 
