@@ -56,7 +56,10 @@ class LikesActivity : BaseActivity() {
     private fun initData(isLoadMore: Boolean) {
 
         // No request is made unless a session with a customer exists.
-        if (BaseApplication.messSession == null || BaseApplication.messSession.customer == null) return
+        if (BaseApplication.messSession == null || BaseApplication.messSession.customer == null) {
+            srl.isRefreshing = false
+            return
+        }
 
         ApiConnection.getInstance().createApi(AppApi::class.java)
             .getLikeByCustomerId(
@@ -79,6 +82,10 @@ class LikesActivity : BaseActivity() {
                         // An empty page marks the end of the list and returns before skip or
                         // isLoading change.
                         if (list.isEmpty()) {
+                            if (!isLoadMore) {
+                                mAdapter?.setProducts(ArrayList<VoteShowing>())
+                                mAdapter?.notifyDataSetChanged()
+                            }
                             mAdapter?.setFooterStatus(1)
                             return
                         }
@@ -92,7 +99,7 @@ class LikesActivity : BaseActivity() {
                             val dataposition: Int? = products?.size
                             products?.addAll(voteShowingList!!)
                             mAdapter?.setProducts(products!!)
-                            mAdapter?.notifyItemInserted((dataposition!!) + 1)
+                            mAdapter?.notifyItemRangeInserted(dataposition!!, voteShowingList!!.size)
                         }
 
                         // Fewer than 20 rows, the page size sent in the request, means this was
@@ -110,6 +117,9 @@ class LikesActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<BaseResponse<List<VoteShowing>>>, t: Throwable) {
+                    if (isFinishing) return
+                    isLoading = false
+                    srl.isRefreshing = false
                 }
             })
     }
