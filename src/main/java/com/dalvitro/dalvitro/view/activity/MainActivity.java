@@ -351,6 +351,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
     }
 
     private NotificationMsgPopup mNotificationMsgPopup;
+    private NoticeAlertEntity mNotificationMsgEntity;
 
     private void notificationMessage(NoticeAlertEntity postMessageEntity) {
         if (postMessageEntity == null) {
@@ -361,6 +362,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
         }
         // The popup is built once and kept, because isDestroyOnDismiss is false. Later calls only
         // swap the shown data through setDataBean.
+        mNotificationMsgEntity = postMessageEntity;
         if (mNotificationMsgPopup == null) {
             mNotificationMsgPopup = (NotificationMsgPopup) new XPopup.Builder(MainActivity.this)
                     .customHostLifecycle(getLifecycle())
@@ -375,8 +377,8 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                                 }
                                 if (view != null) {
                                     try {
-                                        if (postMessageEntity.model != null) {
-                                            NavigatorUtils.INSTANCE.navigate(postMessageEntity.model.deepLink, MainActivity.this);
+                                        if (mNotificationMsgEntity.model != null) {
+                                            NavigatorUtils.INSTANCE.navigate(mNotificationMsgEntity.model.deepLink, MainActivity.this);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -528,9 +530,13 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                 String appConfigS = MMKVUtils.INSTANCE.decodeString("app_config_content_mmkv", "");
                 if (!TextUtils.isEmpty(appConfigS)) {
                     if (BaseApplication.getMessSession().appConfig == null) {
-                        BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(appConfigS, AppConfigEntity.class);
+                        try {
+                            BaseApplication.getMessSession().appConfig = RetrofitGsonFactory.getSingletonGson().fromJson(appConfigS, AppConfigEntity.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                    if (BaseApplication.getMessSession().appConfig.getTabBar() != null) {
+                    if (BaseApplication.getMessSession().appConfig != null && BaseApplication.getMessSession().appConfig.getTabBar() != null) {
                         AppConfigEntity.TabBarHomeEntity tabBar = BaseApplication.getMessSession().appConfig.getTabBar();
                         if (index == 1) {
                             if (tabBar.getCategoryTab() != null) {
@@ -680,7 +686,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                             setAtPostion(index);
                         }
                     } else {
-                        // The app config has no tab bar, so the default layout applies. Only slot
+                        // The app config is missing or has no tab bar, so the default layout applies. Only slot
                         // 3, the placeholder page outside the listed package, redirects to a
                         // separate activity.
                         if (packageName.equals("com.amour.chicme.cart")) {
@@ -1266,7 +1272,7 @@ public class MainActivity extends RxActivity implements HasComponent<MainActivit
                 } else if (isExistShoppingcart) {
                     if (BaseApplication.getMessSession().getShoppingCartCountNumber() == 0) {
                         mViewDataBinding.navLayout.hideMsg(3);
-                    } else if (BaseApplication.getMessSession().getShoppingCartCountNumber() >= 999) {
+                    } else if (BaseApplication.getMessSession().getShoppingCartCountNumber() > 999) {
                         mViewDataBinding.navLayout.setMsg(3, "99+");
                     } else {
                         mViewDataBinding.navLayout.setMsg(3, BaseApplication.getMessSession().getShoppingCartCountNumber() + "");
