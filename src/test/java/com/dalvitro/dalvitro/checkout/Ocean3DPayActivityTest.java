@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,15 @@ public class Ocean3DPayActivityTest {
         assertEquals("o8001", result.getStringExtra("order_number"));
         assertEquals("Approved", result.getStringExtra("payment_details"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBanksOwnPagesLoadInTheWebView() {
+        open(true);
+        String page = Shadows.shadowOf(webView).getLastLoadedUrl();
+
+        assertFalse(Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, page));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -142,8 +142,9 @@ class Ocean3DPayActivity : BaseActivity() {
                     intent.putExtra("payment_details", paymentDetails)
                     setResult(9, intent)
                     finish()
+                    return true
                 }
-                return true
+                return false
             }
 
             private val jsCode = "function parseForm(form){var values='';for(var i=0 ; i< form.elements.length; i++){   values+=form.elements[i].name+'='+form.elements[i].value+'&'}var url=form.action;console.log('parse form fired');window.FORMOUT.processFormData(url,values);   }for(var i=0 ; i< document.forms.length ; i++){   parseForm(document.forms[i]);};"
