@@ -218,7 +218,7 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
         }
 
         /**
-         * The indicator is hidden and the screen closed only when the upload completes.
+         * The screen is closed only when the upload completes.
          */
         override fun onComplete() {
             super.onComplete()
@@ -237,6 +237,7 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
         }
 
         override fun dissMissShowDialog() {
+            hideIndicator()
         }
 
     }
