@@ -86,7 +86,7 @@ class PickListActivity : RxActivity<List<PickColletionEntity>?>() {
                 pickColletionEntities1.addAll(result!!)
 
                 mAdapter?.data = pickColletionEntities1
-                mAdapter?.notifyItemInserted(start + 1)
+                mAdapter?.notifyItemRangeInserted(start, pickColletionEntities.size)
             }
             // The offset advances only after a non-empty page, by the number of items that page
             // held.
