@@ -127,6 +127,9 @@ class PointResultActivity : RxActivity<Any>() {
         }
 
         override fun onError(throwable: Throwable) {
+            super.onError(throwable)
+            Log.e(TAG, "surprise request failed", throwable)
+            findViewById<View>(R.id.view_place_holder).visibility = View.GONE
         }
     }
 
