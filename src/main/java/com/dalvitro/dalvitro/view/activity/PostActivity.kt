@@ -131,7 +131,7 @@ class PostActivity : BaseActivity() {
                             val temp = mAdapter?.getProducts()
                             temp?.addAll(productList)
                             mAdapter?.setProducts(temp!!)
-                            mAdapter?.notifyItemInserted(currentSize!! + 1)
+                            mAdapter?.notifyItemRangeInserted(currentSize!!, productList.size)
                         }
                         // A page shorter than the 20 requested means no more rows, so footer
                         // status 1 is set.
