@@ -56,6 +56,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -116,7 +117,8 @@ public class ProductRateAllActivity extends RxActivity {
 
     public ArrayList<ArrayList<ImageItem>> picList = new ArrayList<>();
     private ArrayList<String> picListFile = new ArrayList<>();
-    private ArrayList<MultipartBody.Part> images = new ArrayList<>();
+    private final HashMap<Integer, ArrayList<MultipartBody.Part>> uploadBatches = new HashMap<>();
+    private final HashMap<Integer, Integer> uploadedCounts = new HashMap<>();
     private CustomImgPickerPresenter customImgPickerPresenter;
 
     /**
@@ -406,9 +408,11 @@ public class ProductRateAllActivity extends RxActivity {
      * 上传图片
      */
     public void uploadCommentImgs(ArrayList<ImageItem> resultItems, final int potion) {
-        // images and picListFile are shared by all items and are reset at the start of each
-        // upload.
-        images.clear();
+        // picListFile is shared by all items and is reset at the start of each upload. Each
+        // upload collects its parts in its own list.
+        final ArrayList<MultipartBody.Part> images = new ArrayList<>();
+        uploadBatches.put(potion, images);
+        uploadedCounts.put(potion, 0);
         picListFile.clear();
         for (ImageItem imageItem : resultItems) {
             // The cropped file wins over the original path. Items with neither are left out of
@@ -460,13 +464,19 @@ public class ProductRateAllActivity extends RxActivity {
                         }
 
                         // 压缩成功后调用，返回压缩后的图片文件
+                        if (uploadBatches.get(potion) != images) {
+                            return;
+                        }
                         images.add(MultipartBodyUtils.Companion.prepareFilePart("files", compressFile));
-                        // Each compressed file is added to the shared images list and the whole
+                        // Each compressed file is added to this upload's own list and the whole
                         // list is sent again. Picking three photos therefore sends three requests
-                        // carrying 1, 2 and 3 files. The handler replaces imagesAll on every
-                        // response, so the last response to arrive decides the item's final URLs.
-                        Observable<BaseResponse<List<CommnetImagesModule>>> observable = appApi.uploadComment(images);
-                        execute(new OvserverPostSubscriber(potion), observable);
+                        // carrying 1, 2 and 3 files. The handler keeps the response with the most
+                        // files of the item's latest upload, whatever order they arrive in.
+                        OvserverPostSubscriber subscriber = new OvserverPostSubscriber(potion);
+                        subscriber.batch = images;
+                        subscriber.count = images.size();
+                        Observable<BaseResponse<List<CommnetImagesModule>>> observable = appApi.uploadComment(new ArrayList<>(images));
+                        execute(subscriber, observable);
                     }
 
                     @Override
@@ -606,6 +616,8 @@ public class ProductRateAllActivity extends RxActivity {
      */
     private class OvserverPostSubscriber extends BaseObserver<List<CommnetImagesModule>> {
         int positon = -1;
+        ArrayList<MultipartBody.Part> batch;
+        int count;
 
         /**
          * The item index travels with the request so the response fills that item's imagesAll.
@@ -616,6 +628,10 @@ public class ProductRateAllActivity extends RxActivity {
 
         @Override
         protected void onHandleSuccess(List<CommnetImagesModule> commnetImagesModules) {
+            if (uploadBatches.get(positon) != batch || count <= uploadedCounts.get(positon)) {
+                return;
+            }
+            uploadedCounts.put(positon, count);
             rateListViewAdater.commentSaveModuleList.get(positon).imagesAll.clear();
 
             for (CommnetImagesModule module : commnetImagesModules) {
@@ -729,6 +745,7 @@ public class ProductRateAllActivity extends RxActivity {
         for (int i = 0; i < rateListViewAdater.commentSaveModuleList.size(); i++) {
 
             CommentSaveModule commentSaveModule = rateListViewAdater.commentSaveModuleList.get(i);
+            commentSaveModule.images.removeAll(commentSaveModule.imagesAll);
             commentSaveModule.images.addAll(commentSaveModule.imagesAll);
             // A comment with text but a score of 0 stops the save. At least one item must have
             // text for the save to go ahead.
