@@ -40,6 +40,7 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
     private var rate: Int = 5
     private val services: ArrayList<NormalDictionary> = arrayListOf()
     private var jsonSerializerUtil = JsonSerializerUtil()
+    private var pendingReviewMsg: List<NormalDictionary>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,6 +160,14 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             // The cast requires the result to be an ArrayList.
             val tags = result as ArrayList<NormalDictionary>
             createServiceTypeView(tags)
+            pendingReviewMsg?.let { saved ->
+                pendingReviewMsg = null
+                for (dictionary in saved) {
+                    val linearLayout = ll_services.getChildAt(dictionary.value.toInt() - 1) ?: continue
+                    linearLayout.ctv_type.isChecked = true
+                }
+                services.addAll(saved)
+            }
         }
 
         /**
@@ -191,16 +200,19 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             }
             et_comment.setText(t.ticketRateService.message)
             val deserializeToList = jsonSerializerUtil.deserializeToList(t.ticketRateService.reviewMsg, NormalDictionary::class.java)
-            // Checks are restored only if the tag rows already exist. Both requests start together
-            // in initData, so if history arrives first, no rows are checked and services stays
-            // empty.
+            // Checks are restored here if the tag rows already exist. Both requests start together
+            // in initData, so if history arrives first, the saved tags are kept and restored once
+            // the rows are built.
+            if (deserializeToList != null && deserializeToList.isNotEmpty() && ll_services.childCount == 0) {
+                pendingReviewMsg = deserializeToList
+            }
             if (deserializeToList != null && deserializeToList.isNotEmpty() && ll_services.childCount > 0) {
                 for (dictionary in deserializeToList) {
                     // Each saved tag's value is read as a 1-based row position in ll_services. For
-                    // example, value "3" checks the third row. The value must be numeric and
-                    // within the row count.
+                    // example, value "3" checks the third row. The value must be numeric; values
+                    // outside the row count are skipped.
                     val index = dictionary.value.toInt()
-                    val linearLayout = ll_services.getChildAt(index - 1)
+                    val linearLayout = ll_services.getChildAt(index - 1) ?: continue
                     val ctv = linearLayout.ctv_type
                     ctv.isChecked = true
                 }
