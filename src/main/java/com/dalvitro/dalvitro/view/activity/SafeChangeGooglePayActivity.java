@@ -320,6 +320,9 @@ public class SafeChangeGooglePayActivity extends BaseActivity {
                     if (response != null && response.result != null && !TextUtils.isEmpty(response.result.getDetails())) {
                         UIUitls.showToast(response.result.getDetails());
                         setPayFail(response.result.getDetails());
+                    } else {
+                        UIUitls.showToast(getString(R.string.geeko_user_pay_fail));
+                        setPayFail(getString(R.string.geeko_user_pay_fail));
                     }
 
                     setResult(-100);
