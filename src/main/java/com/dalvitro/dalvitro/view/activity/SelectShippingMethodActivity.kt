@@ -24,8 +24,8 @@ class SelectShippingMethodActivity : BaseActivity() {
     // value.
     lateinit var id: String
     var methods: ArrayList<ShippingMethodEntity>? = ArrayList()
-    // Row checkboxes stored by adapter position, so updateShippingMethod can check the clicked
-    // position and uncheck the rest.
+    // Row checkboxes tagged with their method id, so updateShippingMethod can check the clicked
+    // method and uncheck the rest.
     var chechBoxs = ArrayList<CheckBox>()
     lateinit var methodAdapter: ShippingMethodAdapter
 
@@ -87,7 +87,8 @@ class SelectShippingMethodActivity : BaseActivity() {
             // A recycled holder reuses its checkbox, so it is stored only the first time it is
             // seen.
             if (!chechBoxs.contains(holder.binding.cbSelect))
-                chechBoxs.add(position, holder.binding.cbSelect)
+                chechBoxs.add(holder.binding.cbSelect)
+            holder.binding.cbSelect.tag = method.id
             holder.binding.method = method
             holder.binding.cbSelect.isChecked = id == method.id
             holder.binding.cbSelect.setOnClickListener {
@@ -101,13 +102,11 @@ class SelectShippingMethodActivity : BaseActivity() {
 
     // Updates the checkboxes at once, then stores the new id before sending the change request.
     private fun updateShippingMethod(position: Int, method: ShippingMethodEntity) {
-        var index = 0
         chechBoxs.forEach {
-            if (index == position)
+            if (it.tag == method.id)
                 it.isChecked = true
             else
                 it.isChecked = false
-            index++
         }
         id = method.id.isEmptyNoBlank()
         // The final true argument is passed through to requestApiConnectComplete.
