@@ -119,6 +119,7 @@ class SetPasswordActivity : RxActivity<Any>() {
     private fun login() {
         val fcmToken = fcmToken
         if (TextUtils.isEmpty(fcmToken)) {
+            finish()
             return
         }
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) {
