@@ -161,9 +161,9 @@ class ShowActivity : BaseActivity() {
                     return
                 }
                 hideIndicator()
-                // A non-2xx reply hides the indicator but shows no toast and keeps the screen open
-                // for another try.
-                if (response.isSuccessful) {
+                // A non-2xx reply, or a body whose success flag is false, hides the indicator but
+                // shows no toast and keeps the screen open for another try.
+                if (response.isSuccessful && response.body()?.success == true) {
                     UIUitls.showToast(getString(R.string.success_of_text))
                     finish()
                 }
@@ -261,11 +261,11 @@ class ShowActivity : BaseActivity() {
             }
 
             override fun onHandleServerError(e: ApiException?) {
-
+                UIUitls.showOfWebSiteError(e)
             }
 
             override fun onNetWorkError(e: Throwable?) {
-
+                UIUitls.showNetError()
             }
 
         })
