@@ -64,11 +64,9 @@ class TrackOrderActivity : RxActivity<Any>() {
             ) {
                 if (response.body() != null && response.body()!!.result != null) {
                     var item = response.body()!!.result
-                    if (isLoadMore && item == null) {
-                        var list = ArrayList<TrackOrderEntity.ResultBean>()
-                        mAdapter.data =  list
+                    if (isLoadMore && item.isEmpty()) {
                         mAdapter.footerStatus = 1
-                        mAdapter.notifyItemInserted(mAdapter.data.size + 1)
+                        mAdapter.notifyItemChanged(mAdapter.data.size)
                         return;
                     }
                     if (!isLoadMore) {
@@ -87,7 +85,7 @@ class TrackOrderActivity : RxActivity<Any>() {
                         var size = list.size
                         list.addAll(item)
                         mAdapter.data = list
-                        mAdapter.notifyItemInserted(size+1)
+                        mAdapter.notifyItemRangeInserted(size, item.size)
                     }
                     // Moves forward by a full `limit` whatever the page size, e.g. a 7-item page
                     // still moves skip from 20 to 40.
@@ -101,6 +99,8 @@ class TrackOrderActivity : RxActivity<Any>() {
                 t: Throwable
             ) {
                 UIUitls.showNetError()
+                isLoading = false
+                swipe_refresh.isRefreshing = false
             }
         })
     }
