@@ -85,6 +85,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -690,7 +691,7 @@ class ProductAdapter(ib_bag: NotificationView,
                     if (currentVariant == null) return
                     // With domestic delivery on, only domestic inventory bounds the quantity, and
                     // the early return skips the 10000 cap and the check for values below 1.
-                    if (currentVariant!!.domesticDelivery.enabled) {
+                    if (currentVariant!!.domesticDelivery != null && currentVariant!!.domesticDelivery.enabled) {
                         // Check domestic stock.
                         if (num > currentVariant!!.domesticDelivery.inventory) {
                             headBinding!!.includeVariantSelect.etProductQty.setText(currentVariant!!.domesticDelivery.inventory.toString())
@@ -2312,6 +2313,7 @@ class ProductAdapter(ib_bag: NotificationView,
 
     inner class ImagesViewHolder(var binding: ViewViewPagerBinding) : ViewHolder(
         binding.root) {
+        private var pageChangeListener: ViewPager.OnPageChangeListener? = null
         fun bind() {
             // Keeps the pager binding reachable from outside the holder.
             viewPagerBinding = binding
@@ -2378,7 +2380,8 @@ class ProductAdapter(ib_bag: NotificationView,
                 } else {
                     binding.ivPromotion.visibility = View.GONE
                 }
-                binding.vpProductImage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { binding.vpProductImage.removeOnPageChangeListener(it) }
+                val listener = object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int,
                                                 positionOffset: Float,
                                                 positionOffsetPixels: Int) {
@@ -2392,7 +2395,9 @@ class ProductAdapter(ib_bag: NotificationView,
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {}
-                })
+                }
+                pageChangeListener = listener
+                binding.vpProductImage.addOnPageChangeListener(listener)
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // The banner height follows the configured aspect ratio, 3:4 when none is set
                 try {
@@ -2486,6 +2491,7 @@ class ProductAdapter(ib_bag: NotificationView,
      */
     inner class HeadViewHolder(var binding: ProductHeadViewBinding) : ViewHolder(
         binding.root) {
+        private var qtyDisposable: Disposable? = null
 
         fun bind() {
             // With no view model, bind() leaves every view as it was, including values from an
@@ -2984,7 +2990,8 @@ class ProductAdapter(ib_bag: NotificationView,
             // "12" quickly gives one update for "12" rather than one for "1" and one for "12".
             // debounce emits on a background scheduler, which is why observeOn moves to the main
             // thread before any view is touched.
-            RxTextView.textChanges(binding.includeVariantSelect.etProductQty)
+            qtyDisposable?.dispose()
+            qtyDisposable = RxTextView.textChanges(binding.includeVariantSelect.etProductQty)
                 .skipInitialValue()
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .map { charSequence: CharSequence? ->
@@ -3018,7 +3025,9 @@ class ProductAdapter(ib_bag: NotificationView,
                         // then puts the caret at the end of the new text so further typing appends
                         // to it.
                         if (`object`.toInt() in 1..199) {
-                            binding.includeVariantSelect.etProductQty.setText(`object`)
+                            if (binding.includeVariantSelect.etProductQty.text.toString() != `object`) {
+                                binding.includeVariantSelect.etProductQty.setText(`object`)
+                            }
                             binding.includeVariantSelect.etProductQty.setSelection(
                                 isEmptyNoBlank(
                                     `object`
