@@ -120,7 +120,11 @@ public class RateListViewAdater extends BaseQuickAdapter<OrderItem, BaseViewHold
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (onButtonClickListener != null && position < commentSaveModuleList.size()) {
+                if (position >= commentSaveModuleList.size()) {
+                    return;
+                }
+                commentSaveModuleList.get(position).content = s.toString();
+                if (onButtonClickListener != null) {
                     onButtonClickListener.onEditText(position, s.toString());
                 }
             }
