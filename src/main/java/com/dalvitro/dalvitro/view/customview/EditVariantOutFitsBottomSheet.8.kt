@@ -204,11 +204,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
 
                         try {
                             // The previously chosen size index is kept across colours. If the new
-                            // product has fewer variants, get throws. The outer catch then skips
-                            // the price, binding and quantity updates.
+                            // product has fewer variants, no variant is chosen and only the
+                            // per-size price copy is skipped.
                             currentVariant =
                                 viewModule?.getProductDetailEntity()
-                                    ?.products?.get(i)!!.variants.get(
+                                    ?.products?.get(i)!!.variants.getOrNull(
                                         defaultSizeIndex
                                     )
 
