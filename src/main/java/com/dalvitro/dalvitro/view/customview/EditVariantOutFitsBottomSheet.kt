@@ -343,7 +343,7 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
             UIUitls.showToast(getString(R.string.qty_is_inviable))
             return
         }
-        val num = value!!.toInt()
+        val num = value!!.toIntOrNull() ?: 0
         if (num < 1) {
             UIUitls.showToast(getString(R.string.qty_is_inviable))
             return
@@ -1083,11 +1083,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
         // skipInitialValue ignores the text already in the field, so only user edits reach
         // handNum. With the 200 ms debounce, typing "12" quickly gives one call with 12, not 1
         // then 12. The filter drops empty text and anything starting with "0", so "0" and "05"
-        // never arrive. Text past the Int range, such as "3000000000", makes toInt() throw inside
-        // map.
+        // never arrive. Text past the Int range, such as "3000000000", is dropped by the filter as
+        // well.
         RxTextView.textChanges(mViewBinding.includeVariantSelect.etProductQty).skipInitialValue()
             .debounce(200, TimeUnit.MILLISECONDS)
-            .filter { s -> s.isNotEmpty() && !s.startsWith("0") }
+            .filter { s -> s.isNotEmpty() && !s.startsWith("0") && s.toString().toIntOrNull() != null }
             .map { it.toString().toInt() }
             .`as`(com.rxjava.rxlife.RxLife.asOnMain(this@EditVariantOutFitsBottomSheet))
             .subscribe { s ->
@@ -1424,8 +1424,6 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
                             mViewBinding.includeVariantSelect.tvColorDec.text =
                                 UIUitls.toUpperCaseFirstOne(productVariantImage?.color)
                         }
-                        mViewBinding.includeVariantSelect.tvColorDec.text =
-                            UIUitls.toUpperCaseFirstOne(productVariantImage?.color)
                     }
                 } else {
                     if (img != null) {
@@ -1478,12 +1476,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        super.show(manager, tag)
         // Reflection targets the support-library DialogFragment; any failure, including that class
         // being absent, is only printed and showing continues.
         try {
             val dialogFragmentClz = Class.forName("android.support.v4.app.DialogFragment")
-            val clz = dialogFragmentClz.getConstructor().newInstance()
+            val clz = this
             val mDismissedField = dialogFragmentClz.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             mDismissedField[clz] = false
@@ -1612,11 +1609,11 @@ class EditVariantOutFitsBottomSheet : BottomSheetDialogFragment() {
 
                         try {
                             // The previously chosen size index is kept across colours. If the new
-                            // product has fewer variants, get throws. The outer catch then skips
-                            // the price, binding and quantity updates.
+                            // product has fewer variants, currentVariant becomes null and the
+                            // price copy below is skipped.
                             currentVariant =
                                 viewModule?.getProductDetailEntity()
-                                    ?.products?.get(i)!!.variants.get(
+                                    ?.products?.get(i)!!.variants.getOrNull(
                                         defaultSizeIndex
                                     )
 
