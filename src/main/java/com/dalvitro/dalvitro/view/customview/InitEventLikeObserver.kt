@@ -31,10 +31,9 @@ class InitEventLikeObserver(private val bottomSheet: EditVariantOutFitsBottomShe
 
         bottomSheet.product?.product?.isSaved = true
         bottomSheet.mViewBinding.ibLike.setLike(true)
-        if (BaseApplication.getMessSession().allWannalistIds.contains(bottomSheet.product!!.product.id)) {
-            BaseApplication.getMessSession().allWannalistIds.remove(bottomSheet.product!!.product.id)
-        } else {
-            BaseApplication.getMessSession().allWannalistIds.add(bottomSheet.product!!.product.id)
+        val likedProduct = bottomSheet.product?.product
+        if (likedProduct != null && !BaseApplication.getMessSession().allWannalistIds.contains(likedProduct.id)) {
+            BaseApplication.getMessSession().allWannalistIds.add(likedProduct.id)
         }
         //WishlistAll 发送通知变化
         LiveEventBus.get<Any>("wishlist_all_live_bus_constant").post("")
