@@ -17,8 +17,6 @@ class InitEventUnlikeObserver(private val bottomSheet: EditVariantOutFitsBottomS
         bottomSheet.mViewBinding.ibLike.setLike(false)
         if (BaseApplication.getMessSession().allWannalistIds.contains(bottomSheet.product!!.product.id)) {
             BaseApplication.getMessSession().allWannalistIds.remove(bottomSheet.product!!.product.id)
-        } else {
-            BaseApplication.getMessSession().allWannalistIds.add(bottomSheet.product!!.product.id)
         }
         //WishlistAll 发送通知变化
         LiveEventBus.get<Any>("wishlist_all_live_bus_constant").post("")
