@@ -35,8 +35,10 @@ class NotifyAddObserver(private val variantId: String, private val bottomSheet: 
             }
         }
 
-        // This runs even when the sheet has no activity and no dialog was shown.
-        bottomSheet.mViewBinding.btNotify.text = bottomSheet.getString(R.string.insubscribe)
+        // This runs only while the sheet is still attached, even when no dialog was shown.
+        if (bottomSheet.isAdded) {
+            bottomSheet.mViewBinding.btNotify.text = bottomSheet.getString(R.string.insubscribe)
+        }
     }
 
     /**
