@@ -20,7 +20,7 @@ class NotifyRemoveObserver(private val variantId: String, private val bottomShee
             // Uses the same key the subscribe observer writes, so that entry is overwritten.
             AcacheUtils.saveMmkvAcache(variantId.isEmptyNoBlank(), "", 259200)
         }
-        bottomSheet.mViewBinding.btNotify.text = bottomSheet.getString(R.string.notify_me)
+        if (bottomSheet.isAdded) bottomSheet.mViewBinding.btNotify.text = bottomSheet.getString(R.string.notify_me)
     }
 
     /**
