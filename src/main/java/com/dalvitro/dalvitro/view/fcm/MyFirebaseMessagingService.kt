@@ -166,10 +166,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 utmContent,
                 utmSku
             )
+            // This runs only for pushes with a non-empty data map.
+            loadIcon(remoteMessage.data["image"], remoteMessage.data["bigIcon"])
         }
-        // This runs even when the data map is empty. The text fields then keep the previous push's
-        // values, or stay null, in which case sendNotification returns early.
-        loadIcon(remoteMessage.data["image"], remoteMessage.data["bigIcon"])
     }
 
     private fun sendNotification() {
@@ -431,10 +430,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Any exception, including a bad URL or an HTTP failure, is swallowed and yields
                 // null. decodeStream also returns null for data it cannot decode.
                 val urlcon = FirebasePerfUrlConnection.instrument(URL(imageURL).openConnection()) as HttpURLConnection
-                urlcon.doInput = true
-                urlcon.connect()
-                val `is` = urlcon.inputStream
-                bmp = BitmapFactory.decodeStream(`is`)
+                try {
+                    urlcon.doInput = true
+                    urlcon.connect()
+                    val `is` = urlcon.inputStream
+                    bmp = `is`.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    urlcon.disconnect()
+                }
             } catch (e: Exception) {
             }
 
