@@ -120,9 +120,9 @@ public class BaseFragment extends TheBaseFragment implements ActivityAction, Han
      * ================================监听购物车更新数量=====================================================
      */
     private void initOberve() {
-        // Observation is bound to this fragment as lifecycle owner, so it only fires while the
-        // fragment is active. An event with a null entity or an empty count is ignored.
-        LiveEventBus.get("ADDTOCARTSUCCESSEVENT_REQUEST_CONSTANT", GetOverviewShoppingEntity.class).observe(this, getOverviewShoppingEntity -> {
+        // Observation is bound to this fragment's view lifecycle, so it only fires while the
+        // view is active. An event with a null entity or an empty count is ignored.
+        LiveEventBus.get("ADDTOCARTSUCCESSEVENT_REQUEST_CONSTANT", GetOverviewShoppingEntity.class).observe(getViewLifecycleOwner(), getOverviewShoppingEntity -> {
             if (getOverviewShoppingEntity != null && !TextUtils.isEmpty(getOverviewShoppingEntity.getShoppingCartProductCount())) {
                 notifyShoppingcartNumber();
             }
