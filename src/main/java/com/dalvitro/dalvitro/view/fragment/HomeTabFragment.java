@@ -129,6 +129,8 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
     //是否保持后台
     private boolean hasSaveState;
     private SimpleMessageXpopDialog xpopDialogConfigAndCancelDialog;
+    //确认框当前显示的邮箱
+    private String suspiciousEmail;
     //Facebook分享回调
     private CallbackManager callbackManager;
     private ShareDialog shareDialog;
@@ -1377,6 +1379,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
                             // confirm dialog. Confirm only closes it, so the user can edit the
                             // address. Cancel subscribes with the address exactly as typed.
                             if (TextNotEmptyUtilsKt.isEmptyNoBlank(e_mail).endsWith(".con") || TextNotEmptyUtilsKt.isEmptyNoBlank(e_mail).contains("@gmai.")) {
+                                suspiciousEmail = e_mail;
                                 if (xpopDialogConfigAndCancelDialog == null) {
                                     xpopDialogConfigAndCancelDialog = (SimpleMessageXpopDialog) XpopDialogExUtils.INSTANCE.xpopDialogConfigAndCancel(false, false, false, false, getAttachActivity(), getLifecycle(),
                                             new PopConfirmAndCancelListener() {
@@ -1389,7 +1392,7 @@ public class HomeTabFragment extends RxFragment implements ScreenAutoTracker {
 
                                                 @Override
                                                 public void dialogCancel(BasePopupView customDialog) {
-                                                    goShowDialogRegist(e_mail, baseHomePopupDialog, mGetFloatingMarkEntity);
+                                                    goShowDialogRegist(suspiciousEmail, baseHomePopupDialog, mGetFloatingMarkEntity);
 
                                                     if (customDialog != null) {
                                                         customDialog.dismiss();
