@@ -104,7 +104,7 @@ public class HeadInterceptor implements Interceptor {
                             modifiedUrl.addPathSegment(segments.get(segments.size() - 2));
                             modifiedUrl.addPathSegment(segments.get(segments.size() - 1));
                         } else if (segments != null && segments.size() == 1) {
-                            modifiedUrl.setPathSegment(1, "L").setPathSegment(2, userId).addPathSegment(segments.get(0));
+                            modifiedUrl.setPathSegment(1, "L").addPathSegment(userId).addPathSegment(segments.get(0));
                         } else {
                             modifiedUrl.setPathSegment(1, "L").setPathSegment(2, userId);
                         }
@@ -124,7 +124,7 @@ public class HeadInterceptor implements Interceptor {
                         modifiedUrl.addPathSegment(segments.get(segments.size() - 2));
                         modifiedUrl.addPathSegment(segments.get(segments.size() - 1));
                     } else if (segments != null && segments.size() == 1) {
-                        modifiedUrl.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(segments.get(0));
+                        modifiedUrl.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(segments.get(0));
                     } else {
                         modifiedUrl.setPathSegment(0, "L").setPathSegment(1, userId);
                     }
@@ -142,7 +142,7 @@ public class HeadInterceptor implements Interceptor {
                     modifiedUrl.addPathSegment(segments.get(segments.size() - 2));
                     modifiedUrl.addPathSegment(segments.get(segments.size() - 1));
                 } else if (segments != null && segments.size() == 1) {
-                    modifiedUrl.setPathSegment(0, "L").setPathSegment(1, userId).addPathSegment(segments.get(0));
+                    modifiedUrl.setPathSegment(0, "L").addPathSegment(userId).addPathSegment(segments.get(0));
                 } else {
                     modifiedUrl.setPathSegment(0, "L").setPathSegment(1, userId);
                 }
