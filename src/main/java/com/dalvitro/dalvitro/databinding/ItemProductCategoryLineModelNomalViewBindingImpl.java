@@ -433,8 +433,8 @@ public class ItemProductCategoryLineModelNomalViewBindingImpl extends ItemProduc
         // resets the strike-through.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // setPaintFlags replaces all of tvMaxPrice's paint flags with strike-through alone.
-            this.tvMaxPrice.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to tvMaxPrice's paint flags, keeping the others.
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

@@ -339,7 +339,7 @@ public class ItemProductProductThreeViewBindingImpl extends ItemProductProductTh
         // strike-through flag.
         if ((dirtyFlags & 0x4L) != 0) {
             // 16: Paint.STRIKE_THRU_TEXT_FLAG
-            this.tvMaxPrice.setPaintFlags(16);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

@@ -245,7 +245,7 @@ public class ItemProductV3NoNewViewBindingImpl extends ItemProductV3NoNewViewBin
         // flag.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvMaxPrice.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // isPrice true removes the max price with GONE, while isCollectionFlag true makes the min
         // price INVISIBLE, so it still takes up its space in the row.

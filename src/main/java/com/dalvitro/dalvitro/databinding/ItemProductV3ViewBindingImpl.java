@@ -362,7 +362,7 @@ public class ItemProductV3ViewBindingImpl extends ItemProductV3ViewBinding  {
 
             // The strike-through is constant, so it is applied only on a full rebind (0x4).
             // setPaintFlags replaces the whole flag set, leaving only the strike-through flag.
-            this.tvMaxPrice.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // mboundView3 follows isNew and mboundView9 follows isColorVisibility. mboundView4 carries
         // the promotion text, shown only for combinatorial promotions.

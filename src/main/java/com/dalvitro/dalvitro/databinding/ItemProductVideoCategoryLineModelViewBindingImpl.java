@@ -441,9 +441,8 @@ public class ItemProductVideoCategoryLineModelViewBindingImpl extends ItemProduc
         }
         if ((4 & dirtyFlags) != 0) {
 
-            // setPaintFlags replaces all paint flags with strike-through alone, and it runs only
-            // on full invalidation.
-            this.tvMaxPrice.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint flags only on full invalidation.
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

@@ -455,8 +455,8 @@ public class ItemProductVideoCategoryViewBindingImpl extends ItemProductVideoCat
         // on later invalidateAll calls, never on product changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // setPaintFlags replaces the whole flag set with this one flag rather than adding it.
-            this.mboundView11.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            this.tvMaxPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            this.mboundView11.setPaintFlags(this.mboundView11.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on a product swap, a full invalidate, or a property 37 change. If the product

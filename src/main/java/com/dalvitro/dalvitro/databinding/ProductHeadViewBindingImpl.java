@@ -409,8 +409,8 @@ public class ProductHeadViewBindingImpl extends ProductHeadViewBinding {
         // product change. setPaintFlags replaces the whole flag set, so each view's paint carries
         // only the one flag given here.
         if ((dirtyFlags & 0x10L) != 0) {
-            btViewMoreReview.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            tvMaxPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            btViewMoreReview.setPaintFlags(btViewMoreReview.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            tvMaxPrice.setPaintFlags(tvMaxPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -299,9 +299,8 @@ public class ViewEditVariantOutBindingImpl extends ViewEditVariantOutBinding  {
             this.tvNew.setVisibility(productNewVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Runs only on a full rebind, so once per invalidateAll. setPaintFlags replaces all of
-            // the view's paint flags.
-            this.tvMaxPrice.setPaintFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            // Runs only on a full rebind, so once per invalidateAll.
+            this.tvMaxPrice.setPaintFlags(this.tvMaxPrice.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvName, productDetailEntityProductName);

@@ -625,9 +625,7 @@ class ProductAdapter(ib_bag: NotificationView,
 
             //判断是否有aging
             if (productViewModule!!.productEntity.instalments != null && productViewModule!!.productEntity.instalments.href != null && productViewModule!!.productEntity.instalments.text != null) {
-                // Assigning the flags replaces all other paint flags on this text view with
-                // underline only.
-                headBinding!!.tvAging.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                headBinding!!.tvAging.paint.flags = headBinding!!.tvAging.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 headBinding!!.linerAging.visibility = View.VISIBLE
                 headBinding!!.tvAging.text =
                     productViewModule?.productEntity?.instalments?.text.isEmptyNoBlank()
