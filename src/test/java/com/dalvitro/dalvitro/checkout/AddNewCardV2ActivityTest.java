@@ -29,7 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Adding a bank card (job 13) from the checkout page's card method: the WebView opens the
+ * Adding a bank card from the checkout page's card method: the WebView opens the
  * stand-in's card page; the bound card's form, read from the success page, is saved through
  * addNewCard and the screen returns RESULT_OK. The URL rules: a bind success closes with
  * RESULT_OK, the gateway's cancel closes without it; a form that is not a bound card is refused

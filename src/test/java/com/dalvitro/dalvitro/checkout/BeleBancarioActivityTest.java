@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Boleto Bancário page (job 14): the slip is issued by the stand-in's Boleto page; the URL
+ * The Boleto Bancário page: the slip is issued by the stand-in's Boleto page; the URL
  * rules lead a paid slip to the order confirmation, a refused one back with its reason (-100), and
  * the checkout address to the order waiting for payment.
  */

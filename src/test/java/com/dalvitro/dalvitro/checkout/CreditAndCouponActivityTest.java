@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 /**
- * The credits and coupons wallet (job 12): its tabs load the customer's unused and expired coupons
+ * The credits and coupons wallet: its tabs load the customer's unused and expired coupons
  * or credit records from the stand-in; the policy link opens the web page; a guest is sent to log in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The 3-D Secure payment (job 15): the WebView opens the stand-in's check with the pre-pay fields;
+ * The 3-D Secure payment: the WebView opens the stand-in's check with the pre-pay fields;
  * the bank's return to /order-confirm/credit-card, by address or by its form, closes the screen
  * with result 9 and the payment's outcome; no pre-pay data closes it at once.
  */

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The order-confirm rows built from a bag (job 45): their order, the shipping title's warning from
+ * The order-confirm rows built from a bag: their order, the shipping title's warning from
  * the first disabled method, parcel titles (each parcel keeps its products), sold-out products, the
  * payment methods' position, the wallet row only for a positive balance and the points row only
  * for a logged-in customer.

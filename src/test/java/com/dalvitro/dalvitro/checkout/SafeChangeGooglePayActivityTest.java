@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * SafeCharge Google Pay (job 17): the Google Pay stand-in answers not ready, so the screen says
+ * SafeCharge Google Pay: the Google Pay stand-in answers not ready, so the screen says
  * Google Pay is unavailable and returns -100; an order without its price is refused the same way
  * before Google Pay is asked.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The checkout coupons (job 11), opened from the checkout page, and their rules: the bag (29.99)
+ * The checkout coupons, opened from the checkout page, and their rules: the bag (29.99)
  * reaches one of the customer's two coupons; a picked coupon or a code is applied (result 6), a
  * removal (the page opening the coupons with the one applied) returns -1; an empty code is not
  * sent, a code the stand-in refuses shows its message and the screen stays.

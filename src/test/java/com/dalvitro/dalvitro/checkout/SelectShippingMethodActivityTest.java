@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The shipping method choice (job 10), opened from the checkout page: the parcel's methods by name,
+ * The shipping method choice, opened from the checkout page: the parcel's methods by name,
  * a change the stand-in takes or refuses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 
 /**
- * The checkout page (issue 14): the bag's Checkout opens it; it shows the mapped bag's rows in
+ * The checkout page: the bag's Checkout opens it; it shows the mapped bag's rows in
  * order; the address, shipping method, coupon and card rows open their screens with the extras
  * those read, a pay method that needs a placed order opens none; a screen's result loads the bag
  * again.

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The address book (job 9), opened from the checkout page, and its editor: the customer's addresses
+ * The address book, opened from the checkout page, and its editor: the customer's addresses
  * from the stand-in, choosing one, deleting one after the confirm, adding and editing through
  * AddressActivity (a field emptied is sent empty).
  */

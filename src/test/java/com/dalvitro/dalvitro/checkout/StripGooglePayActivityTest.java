@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Stripe Google Pay (job 16): with no Google Pay on the device (the payment service's stand-in says
+ * Stripe Google Pay: with no Google Pay on the device (the payment service's stand-in says
  * it is not ready) the screen says so and returns -100 without paying; an order without its Stripe
  * data returns -100 at once.
  */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: the discount and the state a bag line shows. */
+/** The discount and the state a bag line shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BagProductViewModuleTest {
     private static final Gson GSON = new Gson();

@@ -31,7 +31,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 47: the app's mapper turns each data-binding layout into its binding, and back. */
+/** The app's mapper turns each data-binding layout into its binding, and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DataBinderMapperImplTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 44/47: a product card of the lists shows what its view module computes. */
+/** A product card of the lists shows what its view module computes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ItemProductV3ViewBindingTest {

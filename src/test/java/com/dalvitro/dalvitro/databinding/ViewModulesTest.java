@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 44: the price, discount, label and stock rules of the view modules. */
+/** The price, discount, label and stock rules of the view modules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ViewModulesTest {

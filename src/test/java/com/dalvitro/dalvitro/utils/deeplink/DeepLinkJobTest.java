@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 5: a link handed to DeepLinkUtils from a screen, as the start command does, opens the screen
+ * A link handed to DeepLinkUtils from a screen, as the start command does, opens the screen
  * it names, which talks to the shop server stand-in; the link's utm parameters are kept.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** Jobs 30 and 31: the packages of the customer and a package's timeline. */
+/** The packages of the customer and a package's timeline. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest {
 

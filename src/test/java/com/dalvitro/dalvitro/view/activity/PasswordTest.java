@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 36 and 37: asking for the reset e-mail, and setting a new password, which logs in. */
+/** Asking for the reset e-mail, and setting a new password, which logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

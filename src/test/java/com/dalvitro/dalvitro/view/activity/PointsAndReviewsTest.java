@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-/** Jobs 23, 28 and 29: the V-shop page, review screenshots sent for points, and the points won. */
+/** The V-shop page, review screenshots sent for points, and the points won. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndReviewsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The product page (job 43): ProductActivity joins ProductAdapter and the stand-in's product. */
+/** The product page: ProductActivity joins ProductAdapter and the stand-in's product. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Reviewing the products of an order (job 27). */
+/** Reviewing the products of an order. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRateAllTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: rating a support ticket. */
+/** Rating a support ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class RateServiceTest {
 

@@ -39,7 +39,7 @@ import java.net.InetSocketAddress;
 import java.security.Permission;
 import java.util.Locale;
 
-/** Jobs 38–40: the app's language, the debug server switch, and the PDF screens. */
+/** The app's language, the debug server switch, and the PDF screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

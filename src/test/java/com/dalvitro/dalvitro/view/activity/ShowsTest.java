@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 24–26: the shows the customer liked, the ones posted, and posting a new one. */
+/** The shows the customer liked, the ones posted, and posting a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 32–34: the support hub and contact page, self-service answers, and suggestions. */
+/** The support hub and contact page, self-service answers, and suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home float's countdown (job 3) and the cart badge every screen redraws (job 4).
+ * The home float's countdown and the cart badge every screen redraws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountDownAndBadgeTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The variant sheet (job 41), opened from the product page's add to bag (BaseActivity). */
+/** The variant sheet, opened from the product page's add to bag (BaseActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class VariantSheetTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The measurement picker of the review screen (job 27): it offers the values of the chosen
+ * The measurement picker of the review screen: it offers the values of the chosen
  * measurement, starts at the current choice, and confirms the value with its unit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 6: a push message handed to the messaging service is shown as one notification with the
+ * A push message handed to the messaging service is shown as one notification with the
  * pictures it names (fetched from the shop server stand-in); its tap opens the start screen with
  * the message, and the main screen goes on to the screen the message relates to. A new token is
  * stored and announced.
