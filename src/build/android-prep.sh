@@ -19,7 +19,7 @@ res_stamp=$build/android-res.stamp
 cls_stamp=$classes/.aar-classes.stamp
 manifest=$base/src/main/AndroidManifest.xml; appres=$base/src/main/res
 # the app's own R packages beside the manifest's (com.geeko.ivrose)
-app_pkgs=com.dalvitro.dalvitro:com.dortalor.android:com.hjq.shape
+app_pkgs=com.dalvitro.dalvitro:com.afterpay.android:com.hjq.shape
 
 # ---- 0. sources ---------------------------------------------------------------------------------
 src=$build/app-src

@@ -1,4 +1,4 @@
-package com.dortalor.android.internal;
+package com.afterpay.android.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package com.dortalor.android.internal
+package com.afterpay.android.internal
 
 import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -6,7 +6,7 @@ import android.webkit.WebView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.dortalor.android.R
+import com.afterpay.android.R
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 internal class AfterpayInfoActivity : AppCompatActivity() {

@@ -1,4 +1,4 @@
-package com.dortalor.android.internal
+package com.afterpay.android.internal
 
 import android.content.Intent
 import android.webkit.WebView
