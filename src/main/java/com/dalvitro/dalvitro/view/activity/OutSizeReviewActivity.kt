@@ -108,7 +108,7 @@ class OutSizeReviewActivity : RxActivity<ArrayList<OutSizeModel>>() {
             val inflater: LayoutInflater = LayoutInflater.from(this)
             val container = inflater.inflate(R.layout.item_outsize_station, findViewById(R.id.ll_web), false)
             container.findViewById<TextView>(R.id.tv_station).text = model.message
-            container.findViewById<TextView>(R.id.tv_station).paintFlags = container.findViewById<TextView>(R.id.tv_station).paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            container.findViewById<TextView>(R.id.tv_station).apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG }
             GlideApp.with(this).load(model.imageUrl).into(container.findViewById<ImageView>(R.id.iv_station))
             // Opens the station's href with ACTION_VIEW.
             container.findViewById<TextView>(R.id.tv_station).setOnClickListener { v ->

@@ -162,11 +162,7 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             createServiceTypeView(tags)
             pendingReviewMsg?.let { saved ->
                 pendingReviewMsg = null
-                for (dictionary in saved) {
-                    val linearLayout = ll_services.getChildAt(dictionary.value.toInt() - 1) ?: continue
-                    linearLayout.ctv_type.isChecked = true
-                }
-                services.addAll(saved)
+                restoreSavedTags(saved)
             }
         }
 
@@ -175,6 +171,21 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
          */
         override fun dissMissShowDialog() {
         }
+    }
+
+    private fun restoreSavedTags(saved: List<NormalDictionary>) {
+        for (dictionary in saved) {
+            // Each saved tag's value is read as a 1-based row position in ll_services. For
+            // example, value "3" checks the third row. The value must be numeric; values
+            // outside the row count are skipped.
+            val index = dictionary.value.toInt()
+            val linearLayout = ll_services.getChildAt(index - 1) ?: continue
+            val ctv = linearLayout.ctv_type
+            ctv.isChecked = true
+        }
+        // services is filled only together with the restored checks, so the submitted list
+        // matches what is shown.
+        services.addAll(saved);
     }
 
     private inner class RateHistorySubscriber : BaseObserver<TicketRate?>() {
@@ -203,22 +214,8 @@ class RateServiceActivity : RxActivity<Any>(), View.OnClickListener {
             // Checks are restored here if the tag rows already exist. Both requests start together
             // in initData, so if history arrives first, the saved tags are kept and restored once
             // the rows are built.
-            if (deserializeToList != null && deserializeToList.isNotEmpty() && ll_services.childCount == 0) {
-                pendingReviewMsg = deserializeToList
-            }
-            if (deserializeToList != null && deserializeToList.isNotEmpty() && ll_services.childCount > 0) {
-                for (dictionary in deserializeToList) {
-                    // Each saved tag's value is read as a 1-based row position in ll_services. For
-                    // example, value "3" checks the third row. The value must be numeric; values
-                    // outside the row count are skipped.
-                    val index = dictionary.value.toInt()
-                    val linearLayout = ll_services.getChildAt(index - 1) ?: continue
-                    val ctv = linearLayout.ctv_type
-                    ctv.isChecked = true
-                }
-                // services is filled only together with the restored checks, so the submitted list
-                // matches what is shown.
-                services.addAll(deserializeToList);
+            if (deserializeToList != null && deserializeToList.isNotEmpty()) {
+                if (ll_services.childCount > 0) restoreSavedTags(deserializeToList) else pendingReviewMsg = deserializeToList
             }
         }
 

@@ -31,10 +31,7 @@ class InitEventLikeObserver(private val bottomSheet: EditVariantOutFitsBottomShe
 
         bottomSheet.product?.product?.isSaved = true
         bottomSheet.mViewBinding.ibLike.setLike(true)
-        val likedProduct = bottomSheet.product?.product
-        if (likedProduct != null && !BaseApplication.getMessSession().allWannalistIds.contains(likedProduct.id)) {
-            BaseApplication.getMessSession().allWannalistIds.add(likedProduct.id)
-        }
+        bottomSheet.product?.product?.let { BaseApplication.getMessSession().allWannalistIds.add(it.id) }
         //WishlistAll 发送通知变化
         LiveEventBus.get<Any>("wishlist_all_live_bus_constant").post("")
 
