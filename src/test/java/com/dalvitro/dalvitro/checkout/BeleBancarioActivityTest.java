@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,7 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The Boleto Bancário page: the slip is issued by the stand-in's Boleto page; the URL
@@ -45,7 +52,8 @@ public class BeleBancarioActivityTest {
         CheckoutSupport.start(true);
         BoletoBancarioModule.ResultBean payResult = new Gson().fromJson("{\"payURL\":\"" + ShopServer.baseUrl()
                 + "w-site/anon/boleto\",\"orderId\":\"o7001\",\"transactionId\":\"t7001\",\"params\":{\"orderNo\":\"o7001\","
-                + "\"orderAmount\":\"59.90\",\"orderCurrency\":\"BRL\",\"cpfNumber\":\"529.982.247-25\"}}", BoletoBancarioModule.ResultBean.class);
+                + "\"orderAmount\":\"59.90\",\"orderCurrency\":\"BRL\",\"cpfNumber\":\"529.982.247-25\","
+                + "\"cancelUrl\":\"/checkout?orderId=o7001&from=boleto\"}}", BoletoBancarioModule.ResultBean.class);
         Intent intent = BeleBancarioActivity.Companion.forPayUrl(RuntimeEnvironment.getApplication(), "Boleto", payResult,
                 "59.90", "boleto", 59.9, "BRL", "1").putExtra("orderIdCart", "o7001");
         activity = HostSupport.open(BeleBancarioActivity.class, intent);
@@ -56,6 +64,17 @@ public class BeleBancarioActivityTest {
     @After
     public void tearDown() {
         CheckoutSupport.stop();
+    }
+
+    /** Keeps the form the screen posts (Robolectric's WebView loads nothing). */
+    @Implements(WebView.class)
+    public static class PostedWebView extends ShadowWebView {
+        static String posted;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            posted = new String(postData, StandardCharsets.UTF_8);
+        }
     }
 
     private String pageLink(String page, String text) {
@@ -96,5 +115,17 @@ public class BeleBancarioActivityTest {
         assertEquals(SettleAccountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o7001", next.getStringExtra("orderId"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = PostedWebView.class)
+    public void thePostedFormKeepsAReturnAddressWithItsOwnQuery() {
+        String page = HostSupport.fetch(ShopServer.baseUrl() + "w-site/anon/boleto", PostedWebView.posted);
+        assertTrue(page, page.contains("href=\"/checkout?orderId=o7001&amp;from=boleto\">Back to checkout"));
+    }
+
+    @Test
+    public void thePaymentPageLoadsNoPlainHttpParts() {
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 }

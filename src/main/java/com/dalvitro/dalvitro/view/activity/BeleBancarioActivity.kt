@@ -45,6 +45,8 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 import org.apache.http.util.EncodingUtils
 
+import java.net.URLEncoder
+
 class BeleBancarioActivity : RxActivity<OceanPayResult>() {
 
     companion object {
@@ -149,7 +151,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
 
 
         val postData =
-            "merNo=" + merNo + "&gatewayNo=" + gatewayNo + "&paymentMethod=" + paymentMethod + "&APMType=" + aPMType + "&orderNo=" + orderNo + "&orderAmount=" + orderAmount + "&orderCurrency=" + orderCurrency + "&returnUrl=" + returnUrl + "&notifyUrl=" + notifyUrl + "&cancelUrl=" + cancelUrl + "&shopperId=" + shopperId + "&goodsInfo=" + goodsInfo + "&firstName=" + firstName + "&lastName=" + lastName + "&email=" + email + "&ip=" + ip + "&phone=" + phone + "&country=" + country + "&state=" + state + "&city=" + city + "&address=" + address + "&zip=" + zip + "&shipFirstName=" + shipFirstName + "&shipLastName=" + shipLastName + "&shipAddress=" + shipAddress + "&shipCity=" + shipCity + "&shipState=" + shipState + "&shipCountry=" + shipCountry + "&shipZip=" + shipZip + "&shipEmail=" + shipEmail + "&shipPhone=" + shipPhone + "&cpfNumber=" + cpfNumber + "&areaCode=" + areaCode + "&birthDay=" + birthDay + "&remark=" + remark + "&signInfo=" + signInfo
+            "merNo=" + formValue(merNo) + "&gatewayNo=" + formValue(gatewayNo) + "&paymentMethod=" + formValue(paymentMethod) + "&APMType=" + formValue(aPMType) + "&orderNo=" + formValue(orderNo) + "&orderAmount=" + formValue(orderAmount) + "&orderCurrency=" + formValue(orderCurrency) + "&returnUrl=" + formValue(returnUrl) + "&notifyUrl=" + formValue(notifyUrl) + "&cancelUrl=" + formValue(cancelUrl) + "&shopperId=" + formValue(shopperId) + "&goodsInfo=" + formValue(goodsInfo) + "&firstName=" + formValue(firstName) + "&lastName=" + formValue(lastName) + "&email=" + formValue(email) + "&ip=" + formValue(ip) + "&phone=" + formValue(phone) + "&country=" + formValue(country) + "&state=" + formValue(state) + "&city=" + formValue(city) + "&address=" + formValue(address) + "&zip=" + formValue(zip) + "&shipFirstName=" + formValue(shipFirstName) + "&shipLastName=" + formValue(shipLastName) + "&shipAddress=" + formValue(shipAddress) + "&shipCity=" + formValue(shipCity) + "&shipState=" + formValue(shipState) + "&shipCountry=" + formValue(shipCountry) + "&shipZip=" + formValue(shipZip) + "&shipEmail=" + formValue(shipEmail) + "&shipPhone=" + formValue(shipPhone) + "&cpfNumber=" + formValue(cpfNumber) + "&areaCode=" + formValue(areaCode) + "&birthDay=" + formValue(birthDay) + "&remark=" + formValue(remark) + "&signInfo=" + formValue(signInfo)
         val webView = mWebView
         if (webView != null) {
             val payUrl = payResult.payURL
@@ -159,6 +161,9 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
             JSHookAop.postUrl(webView,payUrl,EncodingUtils.getBytes(postData,"BASE64"))
         }
     }
+
+    /** A value of the posted form, URL-encoded so that "&", "=", "+" or a URL's own query stay in their field. */
+    private fun formValue(value: String?) = URLEncoder.encode(value.toString(), "UTF-8")
 
     private fun configWeb() {
         val webSetting = mWebView?.settings
@@ -175,10 +180,8 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
         CookieManager.getInstance().setAcceptCookie(true)
 
         WebViewHeaderUtils.registerAdjustBridg(this, mWebView)
-        /**
-         * http和https混用问题
-         */
-        webSetting?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // A secure page loads no plain-http part (scripts could read or change the payment form).
+        webSetting?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebView?.webChromeClient = object : WebChromeClient() {}
         mWebView?.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
