@@ -43,8 +43,8 @@ public class UIUitls {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
-     * Set once the customer chose to go on despite a certificate error; later errors in this
-     * process are then passed without asking again.
+     * Set once the customer chose to go on despite a certificate error; later errors on the shop's
+     * own pages in this process are then passed without asking again.
      */
     private static volatile boolean customerAgreedSslError = false;
 
@@ -326,11 +326,12 @@ public class UIUitls {
     // ---------------------------------------------------------------- web page certificate errors
 
     /**
-     * When the customer already chose to go on despite a certificate error, the page goes on
-     * (true). Otherwise false: the caller asks.
+     * When the customer already chose to go on despite a certificate error and view shows a page
+     * of the shop's own site (where that choice was offered), the page goes on (true). Otherwise
+     * false: the caller asks, or cancels for other sites.
      */
-    public static boolean handleCustomerAgreeSslError(SslErrorHandler handler) {
-        if (customerAgreedSslError && handler != null) {
+    public static boolean handleCustomerAgreeSslError(WebView view, SslErrorHandler handler) {
+        if (customerAgreedSslError && handler != null && view != null && isShopHost(view.getUrl())) {
             handler.proceed();
             return true;
         }

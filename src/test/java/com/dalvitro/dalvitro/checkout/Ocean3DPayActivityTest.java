@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.chquedoll.domain.entity.OceanPrePayEntity;
 import com.dalvitro.dalvitro.R;
+import com.dalvitro.dalvitro.utils.UIUitls;
 import com.dalvitro.dalvitro.view.activity.Ocean3DPayActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.Gson;
@@ -22,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The 3-D Secure payment: the WebView opens the stand-in's check with the pre-pay fields;
@@ -104,5 +112,40 @@ public class Ocean3DPayActivityTest {
     public void withoutPrePayDataTheScreenCloses() {
         open(false);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The answer to one certificate error. */
+    private static class SslAnswer extends SslErrorHandler {
+        boolean proceeded;
+
+        @Override
+        public void proceed() {
+            proceeded = true;
+        }
+
+        @Override
+        public void cancel() {
+        }
+    }
+
+    @Test
+    public void goingOnDespiteACertificateErrorOfTheShopDoesNotPassTheBanksErrors() {
+        open(true);
+        WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        try {
+            webView.loadUrl("https://www.shop.example/checkout");
+            SslAnswer shop = new SslAnswer();
+            client.onReceivedSslError(webView, shop, null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(shop.proceeded);
+
+            webView.loadUrl("https://bank.example/3ds");
+            SslAnswer bank = new SslAnswer();
+            client.onReceivedSslError(webView, bank, null);
+            assertFalse(bank.proceeded);
+        } finally {
+            ReflectionHelpers.setStaticField(UIUitls.class, "customerAgreedSslError", false);
+        }
     }
 }

@@ -207,7 +207,7 @@ class AddNewCardV2Activity : BaseActivity() {
             // created and reused for later errors. If no dialog can be built, the default handling
             // applies, and the default WebViewClient cancels the load.
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                if (UIUitls.handleCustomerAgreeSslError(handler)) {
+                if (UIUitls.handleCustomerAgreeSslError(view, handler)) {
                     return
                 }
 

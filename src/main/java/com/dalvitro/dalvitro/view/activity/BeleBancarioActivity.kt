@@ -246,7 +246,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
                 error: SslError
             ) {
                 // 判断用户之前是否选择信任
-                val trusted = UIUitls.handleCustomerAgreeSslError(handler)
+                val trusted = UIUitls.handleCustomerAgreeSslError(view, handler)
                 if (trusted) {
                     return
                 }

@@ -165,7 +165,7 @@ class Ocean3DPayActivity : BaseActivity() {
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 //先走已同意用户的判断
-                if (!UIUitls.handleCustomerAgreeSslError(handler)) {
+                if (!UIUitls.handleCustomerAgreeSslError(view, handler)) {
                     if (handleWhiteWebViewDialog == null) {
                         handleWhiteWebViewDialog = UIUitls.handleWhiteWebViewSslErrorDialog(view, handler)
                         if (handleWhiteWebViewDialog == null) {

@@ -120,7 +120,7 @@ class SimpleMessageWebViewDialog : DialogFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                if (UIUitls.handleCustomerAgreeSslError(handler)) {
+                if (UIUitls.handleCustomerAgreeSslError(view, handler)) {
                     return
                 }
                 if (handleWhiteWebViewDialog == null) {
