@@ -69,12 +69,14 @@ public class TokenInterceptor implements Interceptor {
                     //无权限的登录过期，该回退首页了。
                     LiveEventBus.get("user_no_permission_live_bus_constant").post("");
                 } else if (result.contains("\"code\":310")) {
-                    // A fresh time value is stored through HeadInterceptor, then an unchanged copy
-                    // of the request is resent and its response returned directly.
+                    // A fresh time value is stored through HeadInterceptor, which sits after this
+                    // interceptor and puts it in the resent request's headers; the first response
+                    // is closed and the new one returned directly.
                     String updateTime = refreshTime();
                     HeadInterceptor.setTimeUpdate(updateTime);
                     Request newRequest = request.newBuilder()
                             .build();
+                    response.close();
                     return chain.proceed(newRequest);
                 }
             } catch (Exception ex) {

@@ -37,12 +37,13 @@ public class OkHttpClientSingle {
                     }
                     // Interceptors run in the order they are added. A retry sent by
                     // TokenInterceptor only passes through the interceptors after it, so
-                    // HeadInterceptor does not run again for the retry.
+                    // HeadInterceptor comes after it and builds the retry's headers anew (the
+                    // refreshed token and time).
                     singleton = new OkHttpClient.Builder();
                     // default hostname verification is kept
                     singleton.addInterceptor(interceptor)
-                            .addInterceptor(new HeadInterceptor())
                             .addInterceptor(new TokenInterceptor(App.getmContext()))
+                            .addInterceptor(new HeadInterceptor())
                             .connectTimeout(20, TimeUnit.SECONDS)
                             .readTimeout(30, TimeUnit.SECONDS)
                             .writeTimeout(30, TimeUnit.SECONDS)

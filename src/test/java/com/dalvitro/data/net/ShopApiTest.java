@@ -23,6 +23,7 @@ import com.dalvitro.data.App;
 import com.dalvitro.data.net.Api.AppApi;
 import com.dalvitro.data.repository.LoginInDataRepository;
 import com.dalvitro.data.utils.MMKVUtils;
+import com.dalvitro.data.utils.OkHttpClientSingle;
 import com.dalvitro.stubserver.ShopServer;
 import com.google.gson.JsonPrimitive;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -38,12 +39,19 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.observers.TestObserver;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The network layer against the shop server stand-in, reached through the app's debug base-URL
@@ -151,6 +159,25 @@ public class ShopApiTest {
         String token = MSession.getInstance().getAccessToken();
         assertNotEquals(login.accessToken, token);
         assertEquals("c1001", ShopServer.store().customerOfToken(token));
+    }
+
+    @Test
+    public void aCallRefusedForAStaleTimeIsRepeatedWithTheRefreshedTime() throws IOException {
+        // The shop's answer to the call itself: code 310 first, then success.
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = OkHttpClientSingle.getInstence().build().newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            String body = sent.size() == 1 ? "{\"success\":false,\"code\":310}" : "{\"success\":true,\"code\":200}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+        }).build();
+
+        try (Response response = client.newCall(new Request.Builder().url(ShopServer.baseUrl() + "v9/getMessage").build()).execute()) {
+            assertTrue(response.body().string().contains("\"success\":true"));
+        }
+        assertEquals(2, sent.size());
+        assertEquals("", HeadInterceptor.timeUpdate); // the server's time went into the repeated call's xtoken
+        assertNotEquals(sent.get(0).header("xtoken"), sent.get(1).header("xtoken"));
     }
 
     @Test
