@@ -71,12 +71,25 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var utm_medium: String? = null
     private var utm_email: String? = null
     private var messageCount = 0
+    /**
+     * A push whose pictures are loading holds the fields above until it is shown; pushes that
+     * come meanwhile wait here, in order, and are taken one at a time.
+     */
+    private val waitingPushes = ArrayDeque<RemoteMessage>()
+    private var pushShowing = false
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         if (remoteMessage.data != null && remoteMessage.data.size > 0) {
             // Returning here also skips loadIcon, so these messages never produce a notification.
             if (remoteMessage.data.containsKey("af-uinstall-tracking")) return
+            synchronized(waitingPushes) {
+                if (pushShowing) {
+                    waitingPushes.addLast(remoteMessage)
+                    return
+                }
+                pushShowing = true
+            }
             //remote push param
             message = isEmptyNoBlank(remoteMessage.data["message"])
             title = isEmptyNoBlank(remoteMessage.data["title"])
@@ -416,6 +429,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (messageCount >= 2) {
                 messageCount = 0
                 sendNotification()
+                synchronized(waitingPushes) {
+                    pushShowing = false
+                    waitingPushes.removeFirstOrNull()
+                }?.let { onMessageReceived(it) }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dalvitro.dalvitro.view.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.dalvitro.dalvitro.view.activity.ShoppingCartGeekoActivity;
 import com.dalvitro.dalvitro.view.activity.WebActivity;
 import com.dalvitro.stubserver.ShopServer;
 import com.dalvitro.start.HostSupport;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Where a push leads by its relatedType, the pushes the service leaves unshown or shows without
@@ -107,5 +111,19 @@ public class PushRulesTest {
         Intent tap = Shadows.shadowOf(second.contentIntent).getSavedIntent();
         GcmNotification message = tap.getParcelableExtra("FcmMessage");
         assertEquals("p2002", message != null ? message.getRelatedID() : tap.getStringExtra("productId"));
+    }
+
+    @Test
+    public void twoPushesCloseTogetherAreEachShownWithTheirOwnTextAndPicture() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("shop@push.example").setData(Map.of("message", "Linen is back",
+                "relatedType", "product", "relatedID", "p2001", "image", PushJobTest.base + "push/new-in.png")).build());
+        List<Notification> shown = PushJobTest.push(service, Map.of("message", "Knits are back", "relatedType", "product", "relatedID", "p2002"));
+
+        Map<String, Notification> byText = new HashMap<>();
+        for (Notification notification : shown) byText.put(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), notification);
+        assertEquals(Set.of("Linen is back", "Knits are back"), byText.keySet());
+        assertNotNull(byText.get("Linen is back").extras.get(Notification.EXTRA_PICTURE));
+        assertNull(byText.get("Knits are back").extras.get(Notification.EXTRA_PICTURE));
     }
 }
