@@ -57,6 +57,8 @@ class PickListActivity : RxActivity<List<PickColletionEntity>?>() {
     inner class PicksSubscriber(var loadMore: Boolean) : BaseObserver<List<PickColletionEntity>?>() {
 
         override fun dissMissShowDialog() {
+            // Also after a failed page, so that a later scroll asks for it again.
+            isLoading = false
             if (isFinishing) return
             hideIndicator()
         }

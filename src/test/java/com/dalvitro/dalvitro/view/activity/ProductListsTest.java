@@ -26,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The product lists: crazy prices, early bird, get the look, picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,13 @@ public class ProductListsTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         for (int i = 0; i < 10; i++) list.scrollBy(0, 2000);
+    }
+
+    /** The screen's scroll listeners told of a drag down at the end of a list too short to scroll. */
+    private static void dragAtTheEnd(RecyclerView list) {
+        List<RecyclerView.OnScrollListener> listeners = ReflectionHelpers.getField(list, "mScrollListeners");
+        for (RecyclerView.OnScrollListener listener : new ArrayList<>(listeners)) listener.onScrolled(list, 0, 10);
+        HostSupport.settle();
     }
 
     private static int calls(String path) {
@@ -150,5 +159,17 @@ public class ProductListsTest {
         RecyclerView list = activity.findViewById(R.id.rcv_picks);
         assertEquals(5 + 1, list.getAdapter().getItemCount());
         assertEquals(PickDetailActivity.class.getName(), opened(activity, list, 0));
+    }
+
+    @Test
+    public void picksAskAgainForAPageThatFailedToLoad() throws Exception {
+        PickListActivity activity = open(PickListActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.rcv_picks);
+        ShopServer.stop();
+        dragAtTheEnd(list); // no server: the next page fails
+        ShopServer.start();
+        dragAtTheEnd(list);
+
+        assertEquals(1, calls("v9/picksList"));
     }
 }
