@@ -38,6 +38,7 @@ public class PdfView extends ViewPager {
     private float mMaxScale = 1f;
     private PdfRenderer mRenderer;
     private ParcelFileDescriptor mFile;
+    private File mPdf;
 
     public PdfView(Context context) {
         super(context);
@@ -81,6 +82,7 @@ public class PdfView extends ViewPager {
 
     private void open(File file) {
         close();
+        mPdf = file;
         try {
             mFile = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             mRenderer = new PdfRenderer(mFile);
@@ -103,6 +105,15 @@ public class PdfView extends ViewPager {
         }
         mRenderer = null;
         mFile = null;
+    }
+
+    /** Opened again when the view comes back (its adapter's pages were closed on detach). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRenderer == null && mPdf != null) {
+            open(mPdf);
+        }
     }
 
     @Override
