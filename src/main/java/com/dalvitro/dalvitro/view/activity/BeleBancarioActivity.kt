@@ -34,6 +34,7 @@ import com.dalvitro.dalvitro.view.customview.OneButtonDialog
 import com.dalvitro.dalvitro.view.customview.UnInstalledWebview
 import com.dalvitro.data.net.AmazonEventName
 import com.dalvitro.data.net.ApiConnection
+import com.dalvitro.data.utils.EncodeUtils
 import com.chquedoll.domain.entity.BoletoBancarioModule
 import com.chquedoll.domain.entity.OceanPayResult
 import com.chquedoll.domain.exception.ApiException
@@ -44,8 +45,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
 import org.apache.http.util.EncodingUtils
-
-import java.net.URLEncoder
 
 class BeleBancarioActivity : RxActivity<OceanPayResult>() {
 
@@ -163,7 +162,7 @@ class BeleBancarioActivity : RxActivity<OceanPayResult>() {
     }
 
     /** A value of the posted form, URL-encoded so that "&", "=", "+" or a URL's own query stay in their field. */
-    private fun formValue(value: String?) = URLEncoder.encode(value.toString(), "UTF-8")
+    private fun formValue(value: String?) = EncodeUtils.urlEncode(value.toString(), "UTF-8")
 
     private fun configWeb() {
         val webSetting = mWebView?.settings
